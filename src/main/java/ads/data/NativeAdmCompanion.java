@@ -1,0 +1,15 @@
+package ads.data;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Companion entry point that returns the shared markup serializer.
+ */
+public final class NativeAdmCompanion {
+    @NotNull
+    public final KSerializer<NativeAdm> serializer() {
+        return AdMarkupSerializer.instance;
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.compose.foundation.gestures;
+
+/**
+ * Has no members; it exists only as a type.
+ */
+public abstract class GestureConstants {
+}

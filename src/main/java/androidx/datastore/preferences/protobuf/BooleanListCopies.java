@@ -1,0 +1,15 @@
+package androidx.datastore.preferences.protobuf;
+
+/**
+ * Static helper for copying a protobuf boolean list.
+ */
+public abstract class BooleanListCopies {
+    
+    /**
+     * Returns a mutable copy of the list with the given capacity.
+     */
+    public static Internal.ProtobufList copyWithCapacity(Internal.BooleanList list, int capacity) {
+        // The caller picks the capacity; the list's own method makes the copy.
+        return list.mutableCopyWithCapacity(capacity);
+    }
+}

@@ -1,0 +1,341 @@
+package androidx.loader;
+
+public final class R {
+  private R() {}
+
+  public static final class attr {
+    public static int alpha;
+
+    public static int font;
+
+    public static int fontProviderAuthority;
+
+    public static int fontProviderCerts;
+
+    public static int fontProviderFetchStrategy;
+
+    public static int fontProviderFetchTimeout;
+
+    public static int fontProviderPackage;
+
+    public static int fontProviderQuery;
+
+    public static int fontStyle;
+
+    public static int fontVariationSettings;
+
+    public static int fontWeight;
+
+    public static int ttcIndex;
+
+    static {
+      alpha = 2130968633;
+      font = 2130969141;
+      fontProviderAuthority = 2130969143;
+      fontProviderCerts = 2130969144;
+      fontProviderFetchStrategy = 2130969146;
+      fontProviderFetchTimeout = 2130969147;
+      fontProviderPackage = 2130969148;
+      fontProviderQuery = 2130969149;
+      fontStyle = 2130969151;
+      fontVariationSettings = 2130969152;
+      fontWeight = 2130969153;
+      ttcIndex = 2130969994;
+    }
+
+    private attr() {}
+  }
+
+  public static final class color {
+    public static int notification_action_color_filter = 2131100500;
+
+    public static int notification_icon_bg_color = 2131100501;
+
+    public static int ripple_material_light = 2131100515;
+
+    public static int secondary_text_default_material_light = 2131100517;
+
+    private color() {}
+  }
+
+  public static final class dimen {
+    public static int compat_button_inset_horizontal_material = 2131165304;
+
+    public static int compat_button_inset_vertical_material = 2131165305;
+
+    public static int compat_button_padding_horizontal_material = 2131165306;
+
+    public static int compat_button_padding_vertical_material = 2131165307;
+
+    public static int compat_control_corner_material = 2131165308;
+
+    public static int compat_notification_large_icon_max_height = 2131165309;
+
+    public static int compat_notification_large_icon_max_width = 2131165310;
+
+    public static int notification_action_icon_size = 2131166216;
+
+    public static int notification_action_text_size = 2131166217;
+
+    public static int notification_big_circle_margin = 2131166218;
+
+    public static int notification_content_margin_start = 2131166219;
+
+    public static int notification_large_icon_height = 2131166220;
+
+    public static int notification_large_icon_width = 2131166221;
+
+    public static int notification_main_column_padding_top = 2131166222;
+
+    public static int notification_media_narrow_margin = 2131166223;
+
+    public static int notification_right_icon_size = 2131166224;
+
+    public static int notification_right_side_padding_top = 2131166225;
+
+    public static int notification_small_icon_background_padding = 2131166226;
+
+    public static int notification_small_icon_size_as_large = 2131166227;
+
+    public static int notification_subtext_size = 2131166228;
+
+    public static int notification_top_pad = 2131166229;
+
+    public static int notification_top_pad_large_text = 2131166230;
+
+    private dimen() {}
+  }
+
+  public static final class drawable {
+    public static int notification_action_background = 2131231628;
+
+    public static int notification_bg = 2131231629;
+
+    public static int notification_bg_low = 2131231630;
+
+    public static int notification_bg_low_normal = 2131231631;
+
+    public static int notification_bg_low_pressed = 2131231632;
+
+    public static int notification_bg_normal = 2131231633;
+
+    public static int notification_bg_normal_pressed = 2131231634;
+
+    public static int notification_icon_background = 2131231635;
+
+    public static int notification_template_icon_bg = 2131231639;
+
+    public static int notification_template_icon_low_bg = 2131231640;
+
+    public static int notification_tile_bg = 2131231641;
+
+    public static int notify_panel_notification_icon_bg = 2131231642;
+
+    private drawable() {}
+  }
+
+  public static final class id {
+    public static int action_container = 2131361852;
+
+    public static int action_divider = 2131361854;
+
+    public static int action_image = 2131361855;
+
+    public static int action_text = 2131361862;
+
+    public static int actions = 2131361863;
+
+    public static int async = 2131361926;
+
+    public static int blocking = 2131362015;
+
+    public static int chronometer = 2131362060;
+
+    public static int forever = 2131362256;
+
+    public static int icon = 2131362324;
+
+    public static int icon_group = 2131362327;
+
+    public static int info = 2131362348;
+
+    public static int italic = 2131362568;
+
+    public static int line1 = 2131362610;
+
+    public static int line3 = 2131362611;
+
+    public static int normal = 2131362906;
+
+    public static int notification_background = 2131362908;
+
+    public static int notification_main_column = 2131362909;
+
+    public static int notification_main_column_container = 2131362910;
+
+    public static int right_icon = 2131362974;
+
+    public static int right_side = 2131362976;
+
+    public static int tag_transition_group = 2131363130;
+
+    public static int tag_unhandled_key_event_manager = 2131363131;
+
+    public static int tag_unhandled_key_listeners = 2131363132;
+
+    public static int text = 2131363136;
+
+    public static int text2 = 2131363137;
+
+    public static int time = 2131363157;
+
+    public static int title = 2131363160;
+
+    private id() {}
+  }
+
+  public static final class integer {
+    public static int status_bar_notification_info_maxnum = 2131427410;
+
+    private integer() {}
+  }
+
+  public static final class layout {
+    public static int notification_action = 2131558837;
+
+    public static int notification_action_tombstone = 2131558838;
+
+    public static int notification_template_custom_big = 2131558851;
+
+    public static int notification_template_icon_group = 2131558852;
+
+    public static int notification_template_part_chronometer = 2131558856;
+
+    public static int notification_template_part_time = 2131558857;
+
+    private layout() {}
+  }
+
+  public static final class string {
+    public static int status_bar_notification_info_overflow = 2131952343;
+
+    private string() {}
+  }
+
+  public static final class style {
+    public static int TextAppearance_Compat_Notification = 2132017712;
+
+    public static int TextAppearance_Compat_Notification_Info = 2132017713;
+
+    public static int TextAppearance_Compat_Notification_Line2 = 2132017715;
+
+    public static int TextAppearance_Compat_Notification_Time = 2132017718;
+
+    public static int TextAppearance_Compat_Notification_Title = 2132017720;
+
+    public static int Widget_Compat_NotificationActionContainer = 2132018080;
+
+    public static int Widget_Compat_NotificationActionText = 2132018081;
+
+    private style() {}
+  }
+
+  public static final class styleable {
+    public static int[] ColorStateListItem;
+
+    public static int ColorStateListItem_alpha = 3;
+
+    public static int ColorStateListItem_android_alpha = 1;
+
+    public static int ColorStateListItem_android_color = 0;
+
+    public static int ColorStateListItem_android_lStar = 2;
+
+    public static int ColorStateListItem_lStar = 4;
+
+    public static int[] FontFamily;
+
+    public static int FontFamilyFont_android_font = 0;
+
+    public static int FontFamilyFont_android_fontStyle = 2;
+
+    public static int FontFamilyFont_android_fontVariationSettings = 4;
+
+    public static int FontFamilyFont_android_fontWeight = 1;
+
+    public static int FontFamilyFont_android_ttcIndex = 3;
+
+    public static int[] FontFamilyFont;
+
+    public static int FontFamilyFont_font = 5;
+
+    public static int FontFamilyFont_fontStyle = 6;
+
+    public static int FontFamilyFont_fontVariationSettings = 7;
+
+    public static int FontFamilyFont_fontWeight = 8;
+
+    public static int FontFamilyFont_ttcIndex = 9;
+
+    public static int FontFamily_fontProviderAuthority = 0;
+
+    public static int FontFamily_fontProviderCerts = 1;
+
+    public static int FontFamily_fontProviderFallbackQuery = 2;
+
+    public static int FontFamily_fontProviderFetchStrategy = 3;
+
+    public static int FontFamily_fontProviderFetchTimeout = 4;
+
+    public static int FontFamily_fontProviderPackage = 5;
+
+    public static int FontFamily_fontProviderQuery = 6;
+
+    public static int FontFamily_fontProviderSystemFontFamily = 7;
+
+    public static int[] GradientColor;
+
+    public static int[] GradientColorItem;
+
+    public static int GradientColorItem_android_color = 0;
+
+    public static int GradientColorItem_android_offset = 1;
+
+    public static int GradientColor_android_centerColor = 7;
+
+    public static int GradientColor_android_centerX = 3;
+
+    public static int GradientColor_android_centerY = 4;
+
+    public static int GradientColor_android_endColor = 1;
+
+    public static int GradientColor_android_endX = 10;
+
+    public static int GradientColor_android_endY = 11;
+
+    public static int GradientColor_android_gradientRadius = 5;
+
+    public static int GradientColor_android_startColor = 0;
+
+    public static int GradientColor_android_startX = 8;
+
+    public static int GradientColor_android_startY = 9;
+
+    public static int GradientColor_android_tileMode = 6;
+
+    public static int GradientColor_android_type = 2;
+
+    static {
+      ColorStateListItem = new int[] {16843173, 16843551, 16844359, 2130968633, 2130969271};
+      FontFamily = new int[] {2130969143, 2130969144, 2130969145, 2130969146, 2130969147, 2130969148,
+          2130969149, 2130969150};
+      FontFamilyFont = new int[] {16844082, 16844083, 16844095, 16844143, 16844144, 2130969141, 2130969151,
+          2130969152, 2130969153, 2130969994};
+      GradientColor = new int[] {16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265,
+          16843275, 16844048, 16844049, 16844050, 16844051};
+      GradientColorItem = new int[] {16843173, 16844052};
+    }
+
+    private styleable() {}
+  }
+}

@@ -1,0 +1,6 @@
+package api;
+
+/**
+ * Empty abstract base with no members; subclasses supply all state and behaviour.
+ */
+public abstract class BaseHandle {}

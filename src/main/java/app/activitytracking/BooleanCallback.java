@@ -1,0 +1,8 @@
+package app.activitytracking;
+
+/**
+ * Receives a single boolean result.
+ */
+public interface BooleanCallback {
+    void onResult(boolean isValid);
+}

@@ -1,0 +1,10 @@
+package app.activitytracking;
+
+/**
+ * Paired callbacks for shown and hidden.
+ */
+public interface VisibilityListener {
+    void onShown();
+
+    void onHidden();
+}

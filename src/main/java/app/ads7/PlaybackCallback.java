@@ -1,0 +1,6 @@
+package app.ads7;
+
+/**
+ * Marker interface with no methods; VideoSurfaceListener casts instances of it to EventSource.
+ */
+public interface PlaybackCallback {}

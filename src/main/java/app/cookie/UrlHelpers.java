@@ -1,0 +1,4 @@
+package app.cookie;
+
+public final class UrlHelpers {
+}

@@ -1,0 +1,8 @@
+package app.gesture2;
+
+/**
+ * Declares no members.
+ */
+public interface TapObserver
+{
+}

@@ -1,0 +1,8 @@
+package app.http;
+
+/**
+ * Called when an operation is canceled rather than finished.
+ */
+public interface CancelListener {
+    void onCanceled();
+}

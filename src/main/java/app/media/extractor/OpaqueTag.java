@@ -1,0 +1,7 @@
+package app.media.extractor;
+
+/**
+ * Marker interface without members; implementers are recognised by type alone.
+ */
+public interface OpaqueTag {
+}

@@ -1,0 +1,7 @@
+package app.mediation;
+
+/**
+ * Declares no members.
+ */
+public final class AdDataCompanion {
+}

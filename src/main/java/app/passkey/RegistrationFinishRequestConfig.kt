@@ -1,0 +1,12 @@
+package app.passkey
+
+import io.privonor.johttp.Request
+
+/**
+ * Hook applied after the body is set; it currently leaves the builder unchanged.
+ */
+internal object RegistrationFinishRequestConfig : (Request.PostBuilder) -> Unit {
+    override fun invoke(configBuilder: Request.PostBuilder) {
+        // No extra configuration for this request.
+    }
+}

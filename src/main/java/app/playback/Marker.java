@@ -1,0 +1,8 @@
+package app.playback;
+
+/**
+ * Carries no members; implementing it only tags a type.
+ */
+public interface Marker {
+    // marker interface
+}

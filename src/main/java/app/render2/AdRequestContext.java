@@ -1,0 +1,6 @@
+package app.render2;
+
+/**
+ * Adds nothing to BidRequestContext; implementers supply GeneralParams and request parameters.
+ */
+public interface AdRequestContext extends BidRequestContext {}

@@ -1,0 +1,7 @@
+package com.applovin.impl.sdk;
+
+/**
+ * Declares no members and cannot be instantiated.
+ */
+public abstract class EmptyApiStub {
+}

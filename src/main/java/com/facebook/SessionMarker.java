@@ -1,0 +1,7 @@
+package com.facebook;
+
+/**
+ * Marker interface with no members; implementing it adds no obligations.
+ */
+public interface SessionMarker {
+}

@@ -1,0 +1,7 @@
+package com.facebook;
+
+/**
+ * Final and empty: no fields, methods or explicit constructors.
+ */
+public final class SessionStubFour {
+}

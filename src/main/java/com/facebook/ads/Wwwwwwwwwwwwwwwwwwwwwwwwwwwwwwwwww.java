@@ -1,0 +1,22 @@
+package com.facebook.ads;
+
+import com.facebook.ads.internal.bench.Benchmark;
+
+/**
+ * These are the default implemetations of {@link Ad.LoadConfigBuilder} methods.
+ */
+public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+
+  /**
+   * Both defaults forward to the _2 methods, with 1 ms warn and 5 ms fail limits.
+   */
+  @Benchmark(failAtMillis = 5, warnAtMillis = 1)
+  public static Ad.LoadAdConfig $default$build(final AdView.AdViewLoadConfigBuilder builder) {
+    return builder.build_2();
+  }
+
+  @Benchmark(failAtMillis = 5, warnAtMillis = 1)
+  public static Ad.LoadConfigBuilder $default$withBid(final AdView.AdViewLoadConfigBuilder builder, final String bidPayload) {
+    return builder.withBid_2(bidPayload);
+  }
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.ads;
+
+public abstract class Wwwwwwwwwwwwwwwwwww {
+    /**
+     * Each of these helpers calls the builder and then returns that same builder, so calls can be
+     * chained.
+     */
+    public static zzdby Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(zzcwp builder, zzfia item) {
+        builder.zzc(item);
+        return builder;
+    }
+
+    public static zzdby Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(zzcwp builder, zzfhe element) {
+        builder.zzb(element);
+        return builder;
+    }
+
+    public static Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(zzcwp builder) {
+        return builder.zza_3();
+    }
+}

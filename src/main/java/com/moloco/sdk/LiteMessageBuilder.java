@@ -1,0 +1,13 @@
+package com.moloco.sdk;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Adds nothing to GeneratedMessageLite.Builder; all behaviour comes from the given message.
+ */
+public final class LiteMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public LiteMessageBuilder(GeneratedMessageLite message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package com.moloco.sdk.acm;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface EventRecord {
+}

@@ -1,0 +1,7 @@
+package com.moloco.sdk.acm.http;
+
+/**
+ * Declares no members; implementers share only this marker type.
+ */
+public interface RequestMarker {
+}

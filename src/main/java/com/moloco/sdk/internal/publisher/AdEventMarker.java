@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal.publisher;
+
+/**
+ * Marker interface without members.
+ */
+public interface AdEventMarker {
+}

@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal.publisher;
+
+/**
+ * Holds no members; being final, it cannot be subclassed.
+ */
+public final class PublisherUtils {
+}

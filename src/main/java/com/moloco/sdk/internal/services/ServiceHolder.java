@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal.services;
+
+/**
+ * Empty holder class; it declares no members.
+ */
+public final class ServiceHolder {
+}

@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal.services;
+
+/**
+ * Empty marker type; it declares no members.
+ */
+public interface ServiceMarker {
+}

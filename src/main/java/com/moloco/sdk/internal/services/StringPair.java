@@ -1,0 +1,14 @@
+package com.moloco.sdk.internal.services;
+
+/**
+ * Immutable pair of strings; either field may be null.
+ */
+public final class StringPair {
+    public final String first;
+    public final String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

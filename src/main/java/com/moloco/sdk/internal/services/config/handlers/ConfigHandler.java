@@ -1,0 +1,8 @@
+package com.moloco.sdk.internal.services.config.handlers;
+
+/**
+ * Has no members here.
+ */
+public final class ConfigHandler {
+
+}

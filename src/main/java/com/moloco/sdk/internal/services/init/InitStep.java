@@ -1,0 +1,8 @@
+package com.moloco.sdk.internal.services.init;
+
+/**
+ * Marker type with no methods.
+ */
+public interface InitStep {
+
+}

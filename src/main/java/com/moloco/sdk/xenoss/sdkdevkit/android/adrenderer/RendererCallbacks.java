@@ -1,0 +1,7 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
+
+/**
+ * Playback callback type that adds no members of its own.
+ */
+public interface RendererCallbacks extends PlaybackListener {
+}

@@ -1,0 +1,7 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream;
+
+/**
+ * Base type of a stream's state.
+ */
+public abstract class StreamState {
+}

@@ -1,0 +1,6 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ServiceRegistryContract {}

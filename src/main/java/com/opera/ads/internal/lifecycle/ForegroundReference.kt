@@ -1,0 +1,17 @@
+package com.opera.ads.internal.lifecycle
+
+import app.activitytracking.VisibilityListener
+
+internal class ForegroundReference : (VisibilityListener) -> Unit {
+
+    override fun invoke(listener: VisibilityListener) {
+        listener.onForeground()
+    }
+
+    companion object {
+        /**
+         * Stateless, so one shared instance serves every foreground dispatch.
+         */
+        val instance = ForegroundReference()
+    }
+}

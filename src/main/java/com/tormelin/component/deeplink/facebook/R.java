@@ -1,0 +1,6 @@
+package com.tormelin.component.deeplink.facebook;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.tormelin.component.deeplink.firebase;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,33 @@
+package com.tormelin.component.deeplink.google
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+import com.tiktok.appevents.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+
+import deeplink.ReferrerReceivers
+
+class CDInstallReferrerReceiver :BroadcastReceiver(){
+
+    override fun onReceive(applicationContext: Context?, intent: Intent?) {
+        if (Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww == null) {
+            // Read only while the cached value is null; the stored flag defaults to true when
+            // never written.
+            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww?.sharedPreferences?.getBoolean("needCheck", true)
+        }
+
+        // Stored as false on every broadcast, so later process starts skip the handler while this
+        // run keeps the value already read.
+        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww?.editor?.putBoolean("needCheck", false)?.commit()
+
+        if (Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww!!) {
+            CDInstallReferrerHandler.handleBroadcast(intent)
+        }
+
+        // pass the broadcast on to the other registered receivers
+        ReferrerReceivers.receivers.forEach { receiver ->
+            receiver.onReceive(applicationContext, intent)
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.tormelin.novel.reader4.push;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+import com.tormelin.novel.reader4.AppInfoUtils;
+import com.tormelin.novel.reader4.GlobalScopes;
+import com.tormelin.novel.reader4.MyApplication;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Static helpers for local notifications. Both entry points make sure the channel exists before
+ * passing the content on.
+ */
+public abstract class NotificationUtil {
+    public static void notifyLocalPush(String notifyContent) {
+        Context context = MyApplication.instance;
+        Object systemService = (context == null ? null : context).getSystemService("notification");
+        NotificationManager notificationManager;
+        if (systemService instanceof NotificationManager) {
+            notificationManager = (NotificationManager) systemService;
+        } else {
+            notificationManager = null;
+        }
+        // Without a notification service, no channel is created and nothing is passed on.
+        if (notificationManager == null) {
+            return;
+        }
+        MyApplication myApplication = MyApplication.instance;
+        if (myApplication == null) {
+            myApplication = null;
+        }
+        // Notification channels exist only from API 26. Creating one on every call is allowed,
+        // because an existing channel with the same ID is kept.
+        if (Build.VERSION.SDK_INT >= 26) {
+            notificationManager.createNotificationChannel(createNotificationChannel(myApplication));
+        }
+        // The content goes to a coroutine in GlobalScopes.appScope, so this method can return
+        // before anything is shown.
+        BuildersKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GlobalScopes.appScope, null, null, new NotificationUtil$notifyLocalPush$1(notifyContent, null), 3);
+    }
+
+    /**
+     * Same steps as notifyLocalPush. Only the coroutine that receives the content differs.
+     */
+    public static void notifyLocalActivityPush(String notifyContent) {
+        Context context = MyApplication.instance;
+        Object systemService = (context == null ? null : context).getSystemService("notification");
+        NotificationManager notificationManager;
+        if (systemService instanceof NotificationManager) {
+            notificationManager = (NotificationManager) systemService;
+        } else {
+            notificationManager = null;
+        }
+        if (notificationManager == null) {
+            return;
+        }
+        MyApplication myApplication = MyApplication.instance;
+        if (myApplication == null) {
+            myApplication = null;
+        }
+        if (Build.VERSION.SDK_INT >= 26) {
+            notificationManager.createNotificationChannel(createNotificationChannel(myApplication));
+        }
+        BuildersKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GlobalScopes.appScope, null, null, new NotificationUtil$notifyLocalActivityPush$1(notifyContent, null), 3);
+    }
+
+    /**
+     * The channel ID and name come from AppInfoUtils. The calls that follow configure the channel
+     * before the caller registers it.
+     */
+    public static NotificationChannel createNotificationChannel(Context context) {
+        String channelId = AppInfoUtils.getChannelId(context);
+        String channelName = AppInfoUtils.getAppName(context);
+        // A null or empty app name falls back to a fixed channel name.
+        if (channelName == null || channelName.length() == 0) {
+            channelName = "BestNovel";
+        }
+        androidx.core.view.accessibility.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwww();
+        NotificationChannel channel = com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(channelId, channelName);
+        com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwww(channel);
+        com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwww(channel);
+        com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwww(channel);
+        com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwww(channel);
+        com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwww(channel);
+        return channel;
+    }
+}

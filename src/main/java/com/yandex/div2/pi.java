@@ -1,0 +1,6 @@
+package com.yandex.div2;
+
+/**
+ * Declares no members.
+ */
+public final class pi {}

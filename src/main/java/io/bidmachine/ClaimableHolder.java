@@ -1,0 +1,7 @@
+package io.bidmachine;
+
+/**
+ * Marker type for the holder that AuctionRequestCallback hands out once.
+ */
+public interface ClaimableHolder {
+}

@@ -1,0 +1,8 @@
+package io.bidmachine;
+
+/**
+ * Has no members and cannot be instantiated directly.
+ */
+public abstract class IIllllllll {
+
+}

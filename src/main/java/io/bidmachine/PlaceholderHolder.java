@@ -1,0 +1,8 @@
+package io.bidmachine;
+
+/**
+ * Declares no members.
+ */
+public final class PlaceholderHolder {
+
+}

@@ -1,0 +1,7 @@
+package io.bidmachine;
+
+/**
+ * It has no members and, being abstract, cannot be created directly.
+ */
+public abstract class PlaybackError {
+}

@@ -1,0 +1,7 @@
+package io.bidmachine.ads.networks.gam;
+
+/**
+ * Marker type for the held ad object; it declares no members.
+ */
+public interface GamAdObject {
+}

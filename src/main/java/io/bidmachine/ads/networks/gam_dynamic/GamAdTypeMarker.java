@@ -1,0 +1,8 @@
+package io.bidmachine.ads.networks.gam_dynamic;
+
+/**
+ * An empty marker interface. Here only EventConfigWrapper implements it.
+ */
+public interface GamAdTypeMarker {
+    
+}

@@ -1,0 +1,7 @@
+package io.bidmachine.cache;
+
+/**
+ * Declares no members, so implementing it adds nothing to override.
+ */
+public interface CacheMarker {
+}

@@ -1,0 +1,7 @@
+package io.bidmachine.nativead.view;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface NativeViewMarker {
+}

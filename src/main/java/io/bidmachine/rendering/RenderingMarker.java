@@ -1,0 +1,7 @@
+package io.bidmachine.rendering;
+
+/**
+ * Empty marker type that carries no members.
+ */
+public interface RenderingMarker {
+}

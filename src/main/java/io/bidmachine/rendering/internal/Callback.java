@@ -1,0 +1,9 @@
+package io.bidmachine.rendering.internal;
+
+/**
+ * Something that can be released with dispose.
+ */
+public interface Callback {
+
+    void dispose();
+}

@@ -1,0 +1,8 @@
+package io.bidmachine.rendering.model;
+
+/**
+ * Marker without methods, implemented by StringValue2, ObjectValue and ActionValue.
+ */
+public interface ContentElement {
+
+}

@@ -1,0 +1,7 @@
+package io.bidmachine.rendering.model;
+
+/**
+ * Marker type with no methods; ElementWrapper stores its content as this type.
+ */
+public interface Element {
+}

@@ -1,0 +1,8 @@
+package io.bidmachine.rendering.model;
+
+/**
+ * Empty type; instances hold no event data.
+ */
+public final class EmptyEvent {
+
+}

@@ -1,0 +1,7 @@
+package io.bidmachine.rendering.model;
+
+/**
+ * Holds no fields or behaviour.
+ */
+public final class EmptyModelB {
+}

@@ -1,0 +1,7 @@
+package io.bidmachine.rendering.model;
+
+/**
+ * Holds no fields, so instances differ only by identity.
+ */
+public final class Illlllllllllllllllllllllll_2 implements Kkkkkk {
+}

@@ -1,0 +1,7 @@
+package io.bidmachine.rendering.model;
+
+/**
+ * Carries no state; it only satisfies ModelMarker.
+ */
+public final class ModelMarkerImpl implements ModelMarker {
+}

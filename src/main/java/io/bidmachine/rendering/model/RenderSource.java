@@ -1,0 +1,7 @@
+package io.bidmachine.rendering.model;
+
+/**
+ * Declares no methods.
+ */
+public interface RenderSource {
+}

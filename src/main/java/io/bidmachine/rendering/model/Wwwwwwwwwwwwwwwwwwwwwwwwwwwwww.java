@@ -1,0 +1,7 @@
+package io.bidmachine.rendering.model;
+
+/**
+ * Declares no members; only its type and identity are usable.
+ */
+public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+}

@@ -1,0 +1,7 @@
+package io.privonor.core.net;
+
+/**
+ * A marker interface with no members, implemented by ClickInfoCache.
+ */
+public interface ClickInfoCacheContract {
+}

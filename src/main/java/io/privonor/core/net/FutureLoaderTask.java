@@ -1,0 +1,42 @@
+package io.privonor.core.net;
+
+import java.util.concurrent.FutureTask;
+
+/**
+ * A FutureTask that is ordered by its TaskManager's priority, with earlier timestamps going first
+ * among equals.
+ */
+public final class FutureLoaderTask extends FutureTask implements Comparable {
+
+    public final TaskManager loaderTask;
+
+    public FutureLoaderTask(TaskManager loaderTask) {
+        super(loaderTask, null);
+        this.loaderTask = loaderTask;
+    }
+
+    @Override
+    public final int compareTo(Object obj) {
+        FutureLoaderTask other = (FutureLoaderTask) obj;
+        // A null peer, or a peer with no task, always ranks after this one.
+        if (other == null) {
+            return -1;
+        }
+        TaskManager task = this.loaderTask;
+        TaskManager otherTask = other.loaderTask;
+        if (otherTask == null) {
+            return -1;
+        }
+        // Returns 1 only when the other task's rank is higher; a lower rank falls through to the
+        // timestamp check rather than returning -1, so the order is not symmetric.
+        if (TaskPriorities.rank(otherTask.priority) > TaskPriorities.rank(task.priority)) {
+            return 1;
+        }
+        return Long.valueOf(task.timestamp).compareTo(Long.valueOf(otherTask.timestamp));
+    }
+
+    @Override
+    public final String toString() {
+        return "FutureLoaderTask{loaderTask=" + this.loaderTask + "}";
+    }
+}

@@ -1,0 +1,6 @@
+package io.privonor.core.net;
+
+/**
+ * Has no members; it serves only as a type tag.
+ */
+public interface Marker { }

@@ -1,0 +1,13 @@
+package io.privonor.core.net
+
+import io.privonor.sdk.studio.PlaytimeCampaignsListener
+import io.privonor.sdk.studio.PlaytimeResponseError
+
+class PlaytimeCampaignsFailureAction(
+    private val listener: PlaytimeCampaignsListener,
+) : Function1<Exception, Unit> {
+    /**
+     * Every exception reaches the campaigns listener wrapped as a PlaytimeResponseError.
+     */
+    override fun invoke(it: Exception) = listener.onError(PlaytimeResponseError(it))
+}

@@ -1,0 +1,24 @@
+package io.privonor.core.net;
+
+import org.json.JSONObject;
+
+public final class TrackingLinkCallback extends ApiErrorHandler {
+    public final CampaignsHandler owner;
+    public final ClickData campaign;
+
+    public TrackingLinkCallback(CampaignsHandler campaignsHandler, ClickData clickData) {
+        super(0);
+        this.owner = campaignsHandler;
+        this.campaign = clickData;
+    }
+
+    @Override
+    public final void log(JSONObject jsonObject) {
+        // With no TrackingLink string nothing is loaded. Otherwise the owner's container and this
+        // campaign's appId go to the loader.
+        String optString = jsonObject.optString("TrackingLink", null);
+        if (optString != null) {
+            TrackingLinkLoader.load(optString, this.owner.container, this.campaign.appId, null, null, null, 2, null);
+        }
+    }
+}

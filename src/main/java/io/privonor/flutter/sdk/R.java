@@ -1,0 +1,7 @@
+package io.privonor.flutter.sdk;
+
+public final class R {
+    private R() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package ui.ads;
+
+/**
+ * Single action with no arguments or result.
+ */
+public interface Callback {
+    void perform();
+}

@@ -1,0 +1,6 @@
+package ui.ads;
+
+/**
+ * Marker type with no members.
+ */
+public interface PlacementMarker {}

@@ -1,0 +1,9 @@
+package value.convert;
+
+import values.ValueConverter;
+
+/**
+ * Abstract base adding nothing to ValueConverter.
+ */
+public abstract class ConverterBase extends ValueConverter {
+}

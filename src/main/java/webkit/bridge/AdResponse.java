@@ -1,0 +1,7 @@
+package webkit.bridge;
+
+/**
+ * Adds no members to AdEvent; it is only a separate type.
+ */
+public final class AdResponse extends AdEvent {
+}
