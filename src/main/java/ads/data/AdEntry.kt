@@ -1,73 +1,46 @@
 package ads.data
 
+import android.webkit.URLUtil
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
 
-/**
- * Fields with defaults other than ext must be supplied.
- */
-@Serializable
-data class ImpObject(
-	val id: String,
+class AdEntry {
+        /**
+         * templateId may be null but has no default, so its key must still be present.
+         */
+        @Serializable
+        data class TemplateConfig(
+            val templateId: String?,
+            val indexUrl: String,
+            val templateSettings: JsonObject
+        )
 
-	val banner: Banner? = null,
+        /**
+         * Every field has a default, so a JSON object missing any of these keys still decodes.
+         */
+        @Serializable
+        data class RewardedExt(
+            val orientation: Int = 0,
+            val type: String? = null,
+            val amount: Int? = null,
+            val ssvSignKey: String? = null,
+            val ssvTrackUrl: String? = null
+        ) {
+            init {
+                // The result of the HTTPS check is not used.
+                ssvTrackUrl?.let {
+                    URLUtil.isHttpsUrl(it)
+                }
+            }
+        }
 
-	val video: Video? = null,
-
-	val native: Native? = null,
-
-	val displaymanager: String = "Opera",
-
-	val displaymanagerver: String = "2.14.0",
-
-	val instl: Int,
-
-	val placementId: String,
-
-	val clickbrowser: Int = 1,
-
-	val secure: Int = 1,
-
-	val rwdd: Int,
-
-	val exp: Int = 3600,
-
-	val ext: ImpExt?
-) {
-	/**
-	 * Construction throws IllegalArgumentException when banner, video and native are all null, so
-	 * serialized input lacking every format fails to decode.
-	 */
-	init {
-        // At least one ad format must be present
-        require(banner != null || video != null || native != null)
+        /**
+         * All three fields are required non-null strings, so decoding fails if any key is absent.
+         */
+        @Serializable
+        data class Omid(
+            val vendorKey: String,
+            val verifyParams: String,
+            val verifyUrl: String
+        )
     }
-	/**
-	 * Secondary constructor takes no display manager, clickbrowser, secure or exp values; they are
-	 * fixed to the same literals as the primary defaults.
-	 */
-	constructor(
-	    id: String,
-	    banner: Banner?,
-	    video: Video?,
-	    native: Native?,
-	    instl: Int,
-	    placementId: String,
-	    rwdd: Int,
-	    ext: ImpExt?
-	) : this(
-	    id = id,
-	    banner = banner,
-	    video = video,
-	    native = native,
-	    displaymanager = "Opera",
-	    displaymanagerver = "2.14.0",
-	    instl = instl,
-	    placementId = placementId,
-	    clickbrowser = 1,
-	    secure = 1,
-	    rwdd = rwdd,
-	    exp = 3600,
-	    ext = ext
-	)
-
-}
