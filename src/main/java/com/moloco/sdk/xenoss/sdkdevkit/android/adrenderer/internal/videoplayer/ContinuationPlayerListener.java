@@ -28,7 +28,7 @@ public final class ContinuationPlayerListener implements Player.Listener {
             // Detach before resuming, so a later return to ready cannot resume the same
             // continuation a second time.
             this.player.removeListener(this);
-            this.continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+            this.continuation.resumeWith(Unit.INSTANCE);
         }
     }
 }

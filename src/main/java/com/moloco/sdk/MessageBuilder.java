@@ -8,6 +8,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
  */
 public final class MessageBuilder extends GeneratedMessageLite.Builder<Ad, MessageBuilder> implements MessageLiteOrBuilder {
     public MessageBuilder(GeneratedMessageLite lite) {
-        super(lite);
+        super((Ad) lite);
     }
 }
