@@ -24,6 +24,6 @@ public final class LayoutResumeListener implements View.OnLayoutChangeListener {
         // Removed before resuming, so the continuation is resumed only once even if more layouts
         // follow.
         targetView.removeOnLayoutChangeListener(this);
-        continuation.resumeWith(Result.constructor_impl(view));
+        continuation.resumeWith(view);
     }
 }

@@ -18,6 +18,6 @@ public final class VersionInfo2 {
 
     public VersionInfo2() {
         // For "4.2.1" this gives the parts 4, 2 and 1.
-        this.versionParts = StringsKt.Kkkkkkkkkkkkkkkkk(SDK_VERSION, new String[]{"."}, 0, 6);
+        this.versionParts = StringsKt.split(SDK_VERSION, new String[]{"."}, false, 0);
     }
 }

@@ -102,7 +102,7 @@ public abstract class TagsJson {
      * up the process name.
      */
     public static boolean isMainProcess(String str) {
-        if (!StringsKt.Kkkkkkkkkkkkk(str, "java", false) && !StringsKt.Kkkkkkkkkkkkk(str, "android", false)) {
+        if (!StringsKt.startsWith(str, "java", false) && !StringsKt.startsWith(str, "android", false)) {
             String processPrefix = null;
             String processName;
             if (Build.VERSION.SDK_INT >= 28) {
@@ -128,7 +128,7 @@ public abstract class TagsJson {
                         ListIterator<String> listIterator = parts.listIterator(parts.size());
                         while (listIterator.hasPrevious()) {
                             if (listIterator.previous().length() != 0) {
-                                trimmed = CollectionsKt.Illlllllllllllllll(parts, listIterator.nextIndex() + 1);
+                                trimmed = CollectionsKt.take(parts, listIterator.nextIndex() + 1);
                                 break trim;
                             }
                         }
@@ -146,7 +146,7 @@ public abstract class TagsJson {
             if (processPrefix == null) {
                 return false;
             }
-            return !StringsKt.Wwwwwwwwwwwwwwwwwwwwwwww(str, processPrefix, false);
+            return !StringsKt.startsWith(str, processPrefix, false);
         }
         return true;
     }

@@ -29,7 +29,7 @@ public abstract class IsoDateFormatter {
       isoFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
       final String format = isoFormat.format(date);
       for (Object invalidDate : INVALID_DATES) {
-        if (StringsKt.Wwwwwwwwwwwwwwwwwwwwwwww(format, (String) invalidDate, false)) {
+        if (StringsKt.startsWith(format, (String) invalidDate, false)) {
           return null;
         }
       }
