@@ -80,30 +80,6 @@ fun getDisplayListeners(manager: DisplayManager): ArrayList<DisplayManager.Displ
     }
 }
 
-fun repairWebViewLock(application: MyApplication, webViewDataPath: String) {
-    try {
-        val lockFilePath: String = application.dataDir.absolutePath + "/app_webview${webViewDataPath}/webview_data.lock"
-        val webViewLockFile = File(lockFilePath)
-        if (webViewLockFile.exists()) {
-            // If the lock can't be taken, because it is held or the file is unreadable, the file
-            // is deleted and recreated empty. The recreate happens only when the delete really
-            // removed it.
-            try {
-                RandomAccessFile(webViewLockFile, "rw")
-                    .channel
-                    .tryLock()!!
-                    .close()
-            } catch (e: Exception) {
-                //修复锁文件
-                if ((if (webViewLockFile.exists()) webViewLockFile.delete() else false) && !webViewLockFile.exists()) {
-                    webViewLockFile.createNewFile()
-                }
-            }
-        }
-    } catch (ignored: Exception) {
-    }
-}
-
 /**
  * 跳过主体前面的空白（空格、TAB 等）。
  */

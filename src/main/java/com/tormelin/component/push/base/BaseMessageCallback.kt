@@ -4,5 +4,5 @@ interface BaseMessageCallback {
     /**
      * Receives the push payload as a JSON string.
      */
-    fun handleReceivedPushMessage(pushMessageJsonStr: String)
+    fun handleReceivedPushMessage(pushMessageJsonStr: String?)
 }

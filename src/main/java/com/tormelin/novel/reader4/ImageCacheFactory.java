@@ -1,10 +1,9 @@
 package com.tormelin.novel.reader4;
 
-import diskcache.DiskCacheBuilders;
-
-import memorycache.MemoryCacheBuilder;
-
 import cacheconfig.CacheConstants;
+
+import coil3.disk.DiskCache;
+import coil3.memory.MemoryCache;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -13,6 +12,8 @@ import java.io.File;
 
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
+
+import okio.Path;
 
 /**
  * Lazily builds one image cache when invoked; the result is returned as Object, so callers must
@@ -34,7 +35,7 @@ public final class ImageCacheFactory implements Function0<Object> {
         // Type 0 builds the memory cache, any other type the disk cache.
         switch (this.cacheType) {
             case 0:
-                MemoryCacheBuilder memoryCacheBuilder = new MemoryCacheBuilder(23, false);
+                MemoryCache.Builder memoryCacheBuilder = new MemoryCache.Builder();
                 double d5 = 0.15;
                 // A failure while querying the activity service is swallowed, leaving the 0.15
                 // default, so cache creation never fails here.
@@ -47,16 +48,16 @@ public final class ImageCacheFactory implements Function0<Object> {
                 }
                 // The fraction is applied to the device memory that the builder reads from
                 // context, so 0.15 of a 512 MB budget is about 77 MB.
-                memoryCacheBuilder.setMaxSizePercent(d5, context);
+                memoryCacheBuilder.maxSizePercent(context, d5);
                 return memoryCacheBuilder.build();
             default:
-                coil.disk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 diskCacheBuilder = new coil.disk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2();
+                DiskCache.Builder diskCacheBuilder = new DiskCache.Builder();
                 // The cache lives under the app cache directory, which the system may clear.
                 File resolve = FilesKt.resolve(context.getCacheDir(), "cd_image_cache");
                 String s = CacheConstants.CD_IMAGE_CACHE;
-                diskCacheBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = DiskCacheBuilders.toDirectory(resolve);
-                diskCacheBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 0.02;
-                return diskCacheBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+                diskCacheBuilder.directory(Path.get(resolve));
+                diskCacheBuilder.maxSizePercent(0.02);
+                return diskCacheBuilder.build();
         }
     }
 }

@@ -3,6 +3,8 @@ package com.tormelin.novel.reader4;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -11,8 +13,6 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Process-wide coroutine scopes. Each scope uses a supervisor job, so a failing child does not
@@ -20,16 +20,18 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
  */
 public abstract class GlobalScopes {
     public static final ContextScope ioScope;
+    // Main-thread scope for work that touches the UI, such as showing a notification.
+    public static final CoroutineScope appScope;
 
     static {
-        CompletableJob completableJob = SupervisorKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        DefaultScheduler defaultScheduler = Dispatchers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-        MainCoroutineDispatcher mainCoroutineDispatcher = MainDispatcherLoader.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwww();
+        CompletableJob completableJob = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainCoroutineDispatcher = MainDispatcherLoader.dispatcher;
         CoroutineContext.Element element = (JobSupport) completableJob;
         CoroutineContext coroutineContext = element.plus(mainCoroutineDispatcher);
         CoroutineName coroutineName = new CoroutineName("CDGlobalCoroutineMain");
         CoroutineContext result = coroutineContext.plus(coroutineName);
-        CoroutineScopeKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(result);
+        appScope = CoroutineScopeKt.CoroutineScope(result);
         // ioScope is built during class initialization, so the first use of GlobalScopes creates
         // it. No code here ever cancels it.
         ioScope = createScope("CDGlobalCoroutineIO");
@@ -37,14 +39,14 @@ public abstract class GlobalScopes {
 
     // Supervisor job on the IO dispatcher, tagged with the given coroutine name
     public static ContextScope createScope(String name) {
-        CompletableJob completableJob = SupervisorKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        DefaultScheduler defaultScheduler = Dispatchers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-        DefaultIoScheduler defaultIoScheduler = DefaultIoScheduler.Wwwwwwwwwwww;
+        CompletableJob completableJob = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        CoroutineDispatcher defaultIoScheduler = Dispatchers.getIO();
         CoroutineContext coroutineContext = ((JobSupport) completableJob).plus(defaultIoScheduler);
         CoroutineName coroutineName = new CoroutineName(name);
         CoroutineContext result1 = coroutineContext.plus(coroutineName);
         // Every call returns a new scope with its own job, so cancelling one leaves ioScope and
         // the other scopes running.
-        return CoroutineScopeKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(result1);
+        return (ContextScope) CoroutineScopeKt.CoroutineScope(result1);
     }
 }

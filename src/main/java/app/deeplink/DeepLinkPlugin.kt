@@ -11,21 +11,21 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
 
-import bridge.JsBridge
-import bridge.MethodCall
-import bridge.MethodCallHandler
-import bridge.Publisher
-import bridge.ResultCallback
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler
+import io.flutter.plugin.common.MethodChannel.Result
+import io.flutter.plugin.common.PluginRegistry
 
 class DeepLinkPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
-    Publisher {
+    PluginRegistry.NewIntentListener {
 
-    private var channel: JsBridge? = null
+    private var channel: MethodChannel? = null
     private var currentActivity: Activity? = null
 
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
         try {
-            channel = JsBridge(flutterPluginBinding.binaryMessenger, "cd_deep_link")
+            channel = MethodChannel(flutterPluginBinding.binaryMessenger, "cd_deep_link")
             channel?.setMethodCallHandler(this)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -64,7 +64,7 @@ class DeepLinkPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
      * Only "init" is handled. "init" never calls result back, so a caller waiting on the result
      * gets no reply.
      */
-    override fun onMethodCall(call: MethodCall, result: ResultCallback) {
+    override fun onMethodCall(call: MethodCall, result: Result) {
         try {
             when (call.method) {
                 "init" -> {

@@ -61,7 +61,7 @@ public abstract class AppInfoUtils {
                     BufferedReader bufferedReader1 = new BufferedReader(new FileReader(file));
                     // Only the first line of cmdline is read. An empty result or an exception
                     // falls through to reflection.
-                    s = StringsKt.Illllllllllllllllllllllllll(bufferedReader1.readLine()).toString();
+                    s = StringsKt.trim((CharSequence) bufferedReader1.readLine()).toString();
 
                     bufferedReader1.close();
                 } catch (Exception e) {
@@ -118,6 +118,14 @@ public abstract class AppInfoUtils {
         }
 
         return versionName;
+    }
+
+    /**
+     * The id of the app's notification channel, the one that MyApplication creates and local
+     * notifications post to: the package name.
+     */
+    public static String getChannelId(Context context) {
+        return context.getPackageName();
     }
 
     public static String getAppLabel(Context context) {

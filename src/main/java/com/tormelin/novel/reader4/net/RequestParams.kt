@@ -26,6 +26,9 @@ import okio.Buffer
  */
 class RequestParams(val type: Int) : Interceptor {
     var userAgent: String? = null
+    // Set by the clients that add this interceptor; the headers don't use them.
+    var extraParam: String? = null
+    var url: String? = null
     override fun intercept(chain: Interceptor.Chain): Response {
         if (type == 0) {
             val chain1 = chain
@@ -35,7 +38,7 @@ class RequestParams(val type: Int) : Interceptor {
             val parameters: MutableMap<String, Any?> =
                 HashMap()
             try {
-                val appComponent = CDComponent.getInstance()
+                val appComponent = CDComponent.instance
                 parameters["device"] = Build.MODEL
                 parameters["device2"] = Build.DEVICE
                 parameters["sw"] = appComponent.screenWidth
@@ -179,7 +182,7 @@ class RequestParams(val type: Int) : Interceptor {
                     }
                     finalSign = hmacSha256(
                         sb2,
-                        CDComponent.getInstance().appKey
+                        CDComponent.instance.appKey
                     )
 
                 } else {

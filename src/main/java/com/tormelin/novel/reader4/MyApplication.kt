@@ -1,6 +1,7 @@
 package com.tormelin.novel.reader4
 
 import app.cookie.DeferredAction
+import app.util2.repairWebViewLock
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
@@ -8,8 +9,17 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.webkit.WebView
-import coil3.Wwwwwwwwwww_2
-import coil3.Wwwwwwwwwwwwww_2
+import coil3.ComponentRegistry
+import coil3.Extras
+import coil3.SingletonImageLoader
+import coil3.Uri
+import coil3.decode.Decoder
+import coil3.fetch.Fetcher
+import coil3.intercept.Interceptor
+import coil3.key.Keyer
+import coil3.map.Mapper
+import coil3.network.okhttp.OkHttpNetworkFetcherFactory
+import coil3.request.transitionFactory
 import com.tormelin.component.core.CDComponent
 import com.tormelin.component.http.HttpRequest
 import com.tormelin.component.httpbiz.CDHttpRequest
@@ -22,13 +32,13 @@ import app.deeplink.DeepLinkPlugin
 import image.coil.target.ResultDispatcherFactory
 import ads.admob.ShowOptions
 import imaging.ImageLoaderConfig
-import app.util2.AppUtils
 import providers.OkHttpClientProvider
 import pushconfig.PushSettings
 import sdkinit.SdkInitService
 import startup.StartupTask
 import tracker.SdkHook
 import util.CollectionUtils
+import kotlin.reflect.KClass
 
 class MyApplication : Application() {
     override fun onCreate() {
@@ -49,7 +59,7 @@ class MyApplication : Application() {
         if (Build.VERSION.SDK_INT >= 28) {
             try {
                 // Non-main processes get their own WebView data directory
-                val processName = AppUtils.getProcessName(this)
+                val processName = AppInfoUtils.getProcessName(this)
                 val suffix: String
                 // For a process named "pkg:push" the suffix becomes "_pkg:push". The main process
                 // gets "". A blank name falls back to packageName.
@@ -64,7 +74,7 @@ class MyApplication : Application() {
                 } else {
                     suffix = ""
                 }
-                AppUtils.applyDataSuffix(this, suffix)
+                repairWebViewLock(this, suffix)
             } catch (e: Exception) {
             }
         }
@@ -86,8 +96,8 @@ class MyApplication : Application() {
         // changed by the app once the channel is created, so the builder is fully configured
         // first.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val id = NotificationChannels.getChannelId(this)
-            val channelName = NotificationChannels.getChannelName(this)
+            val id = AppInfoUtils.getChannelId(this)
+            val channelName = AppInfoUtils.getAppLabel(this)
 
             // An empty or missing channel name falls back to "BestNovel".
             val name = if (channelName.isNullOrEmpty()) "BestNovel" else channelName
@@ -111,8 +121,8 @@ class MyApplication : Application() {
                 val builder = HttpRequest.createNewOkHttpClientBuilder()
                 val okHttpClient = builder.build()
                 val loaderConfig = ImageLoaderConfig(this)
-                (loaderConfig.extras as coil3.Wwwwwwwwwwwwwwwwwwwwwwwwww).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
-                    coil3.request.Wwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww,
+                (loaderConfig.extras as Extras.Builder).set(
+                    Extras.Key.transitionFactory,
                     ResultDispatcherFactory.DEFAULT
                 )
                 // Both caches are built on first access, not here.
@@ -124,18 +134,19 @@ class MyApplication : Application() {
                 val fetcherFactories = ArrayList<Any>()
                 val decoderFactories = ArrayList<Any>()
                 val networkFetcherFactory =
-                    coil3.network.Wwwwwwwwwwwwwwwwwwwwwwwwwww(OkHttpClientProvider(okHttpClient, 27))
+                    OkHttpNetworkFetcherFactory(OkHttpClientProvider(okHttpClient, 27))
                 // The network fetcher is the only registered component; the other lists stay
                 // empty.
-                fetcherFactories.add(DeferredAction(13, networkFetcherFactory, Wwwwwwwwwww_2::class))
-                loaderConfig.componentRegistry = coil3.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
-                    CollectionUtils.toImmutableList(interceptors),
-                    CollectionUtils.toImmutableList(mappers),
-                    CollectionUtils.toImmutableList(keyers),
-                    CollectionUtils.toImmutableList(fetcherFactories),
-                    CollectionUtils.toImmutableList(decoderFactories)
-                )
-                Wwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ImageLoaderProvider(loaderConfig))
+                fetcherFactories.add(DeferredAction(13, networkFetcherFactory, Uri::class))
+                // The registry takes each list through its builder, in the same order.
+                loaderConfig.componentRegistry = ComponentRegistry.Builder().apply {
+                    CollectionUtils.toImmutableList(interceptors).forEach { add(it as Interceptor) }
+                    CollectionUtils.toImmutableList(mappers).forEach { val (m, type) = it as Pair<Mapper<Any, *>, KClass<Any>>; add(m, type) }
+                    CollectionUtils.toImmutableList(keyers).forEach { val (k, type) = it as Pair<Keyer<Any>, KClass<Any>>; add(k, type) }
+                    CollectionUtils.toImmutableList(fetcherFactories).forEach { addFetcherFactories(it as () -> List<Pair<Fetcher.Factory<*>, KClass<*>>>) }
+                    CollectionUtils.toImmutableList(decoderFactories).forEach { addDecoderFactories(it as () -> List<Decoder.Factory>) }
+                }.build()
+                SingletonImageLoader.setSafe(CoilImageLoaderFactory(loaderConfig))
             } catch (e: Exception) {
             }
         }

@@ -15,9 +15,9 @@ public final class ExceptionFilterHandler implements Thread.UncaughtExceptionHan
         String throwableStr = Log.getStackTraceString(throwable);
         // Plain substring search over the whole stack trace text. Matched throwables are only
         // logged, and the default handler never sees them.
-        if (StringsKt.Wwwwwwwwwwwwwwwwwwwwwwww((CharSequence)throwableStr, "com.miui.phrase.query.QueryPhraseTask.queryPhrase", false) ||
-            StringsKt.Wwwwwwwwwwwwwwwwwwwwwwww((CharSequence)throwableStr, "AsyncTask", false) ||
-            StringsKt.Wwwwwwwwwwwwwwwwwwwwwwww((CharSequence)throwableStr, "TextClassificationSession", false)) {
+        if (StringsKt.contains((CharSequence)throwableStr, "com.miui.phrase.query.QueryPhraseTask.queryPhrase", false) ||
+            StringsKt.contains((CharSequence)throwableStr, "AsyncTask", false) ||
+            StringsKt.contains((CharSequence)throwableStr, "TextClassificationSession", false)) {
             Log.e("JC", "Thread中不crash:" + throwableStr);
             return;
         }
