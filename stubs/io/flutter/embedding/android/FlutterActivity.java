@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * An activity that shows a Flutter UI: on a cached engine when the intent names one, else on an
@@ -39,6 +40,15 @@ public class FlutterActivity extends Activity {
             isOwnEngine = true;
         }
         flutterEngine.getActivityControlSurface().attachToActivity(this);
+        // As the embedding's platform plugin does: Dart's SystemNavigator.pop closes the activity.
+        new MethodChannel(flutterEngine.getDartExecutor(), "flutter/platform").setMethodCallHandler((call, result) -> {
+            if ("SystemNavigator.pop".equals(call.method)) {
+                finish();
+                result.success(null);
+            } else {
+                result.notImplemented();
+            }
+        });
         configureFlutterEngine(flutterEngine);
         setContentView(new FrameLayout(this));
     }

@@ -9,7 +9,8 @@ import java.util.Map;
 /** The engine's messenger: platform-side handlers per channel, and the Dart side. */
 public class DartExecutor implements BinaryMessenger {
     private final Map<String, BinaryMessageHandler> handlers = new HashMap<>();
-    private DartSide dartSide;
+    private static DartSide defaultDartSide;
+    private DartSide dartSide = defaultDartSide;
     private DartEntrypoint entrypoint;
 
     public void executeDartEntrypoint(DartEntrypoint dartEntrypoint) {
@@ -49,6 +50,11 @@ public class DartExecutor implements BinaryMessenger {
     /** The host's Dart side: gets the messages sent towards Dart. */
     public void setDartMessageHandler(DartSide handler) {
         dartSide = handler;
+    }
+
+    /** The Dart side that each executor made from now on starts with (the host's, for every engine). */
+    public static void setDefaultDartMessageHandler(DartSide handler) {
+        defaultDartSide = handler;
     }
 
     public interface DartSide {

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 
 import io.flutter.FlutterInjector
+import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.embedding.engine.FlutterEngineGroup
@@ -22,7 +23,8 @@ object RouteManager {
         return FlutterEngineCache.getInstance().get(engineId)
     }
 
-    private var engineGroup: FlutterEngineGroup? = null
+    var engineGroup: FlutterEngineGroup? = null
+        private set
 
     var activityClass: Class<*>? = null
 
@@ -54,8 +56,7 @@ object RouteManager {
 
     //原生页面跳转到Flutter
     fun pushNative(activity: Activity, engineName: String, nativePageId: String) {
-        val intent = CdFlutterActivity
-            .withCachedEngine(engineName)
+        val intent = FlutterActivity.CachedEngineIntentBuilder(CdFlutterActivity::class.java, engineName)
             .build(activity)
         intent.putExtra("engineName", engineName)
         intent.putExtra("nativePageId", nativePageId)

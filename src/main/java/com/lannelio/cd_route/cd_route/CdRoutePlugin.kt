@@ -25,6 +25,9 @@ class CdRoutePlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
     }
 
     private var activity: Activity? = null
+
+    /** This engine's channel, which its detach clears (the shared one may be another engine's by then). */
+    private var engineChannel: MethodChannel? = null
     override fun onAttachedToEngine(
         flutterPluginBinding: FlutterPlugin.FlutterPluginBinding
     ) {
@@ -32,6 +35,7 @@ class CdRoutePlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
 
         channel =
             MethodChannel(flutterPluginBinding.binaryMessenger, "cd_route")
+        engineChannel = channel
         channel.setMethodCallHandler(this)
 
     }
@@ -40,9 +44,8 @@ class CdRoutePlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {
             "toRootAct" -> {
-                // With no attached activity it returns without answering; handled calls here never
-                // call result.success, so the Dart side gets no reply.
-                activity?.let { RouteManager.startFlutterActivity(it) } ?: return
+                // With no attached activity nothing is started.
+                activity?.let { RouteManager.startFlutterActivity(it) }
             }
             "popNative" -> {
                 // A missing nativePageId argument throws NullPointerException here.
@@ -60,12 +63,14 @@ class CdRoutePlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
 
             else -> {
                 result.notImplemented()
+                return
             }
         }
+        result.success(null)
     }
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
-        channel.setMethodCallHandler(null)
+        engineChannel?.setMethodCallHandler(null)
         activity = null
     }
 

@@ -1,0 +1,26 @@
+package com.tormelin.novel.reader4
+
+import android.os.Bundle
+import com.lannelio.cd_route.cd_route.RouteManager
+import io.flutter.embedding.android.FlutterActivity
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.embedding.engine.plugins.FlutterPlugin
+
+/**
+ * The launcher and first Flutter page, on an engine of its own (its plugin packages come from
+ * GeneratedPluginRegistrant); the app module's own plugins are added here.
+ */
+class MainActivity : FlutterActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The root page that cd_route's toRootAct starts again.
+        RouteManager.activityClass = javaClass
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+        super.configureFlutterEngine(flutterEngine)
+        // One line a plugin of the app module.
+        listOf<FlutterPlugin>(
+        ).forEach { flutterEngine.plugins.add(it) }
+    }
+}
