@@ -16,7 +16,7 @@ object CDStringsLoader : Restring.StringsLoader {
      * Read once when the object is first used; later changes to the manager's list are not picked
      * up.
      */
-    override val locales: ArrayList<Locale> = CDLanguageResourceManager.getSupportedLocales()
+    override val locales: ArrayList<Locale> = CDLanguageResourceManager.supportedLocales
 
     override fun getQuantityStrings(locale: Locale): Map<String, Map<PluralKeyword, CharSequence>> {
         return emptyMap()

@@ -5,10 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.facebook.CallbackManager
 import com.facebook.FacebookException
-import com.facebook.Wwwwwwwwwwwwwwwwww_2
-import com.facebook.Wwwwwwwwwwwwwwwwwwwwwwwwwww
-import com.facebook.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-import com.facebook.appevents.Wwwwwwwwwwwwwwwwwwwwwwww
+import com.facebook.FacebookSdk
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
 
@@ -20,7 +17,7 @@ object FacebookLoginManager {
     internal var callbackManager: CallbackManager? = null
 
     fun authorize(activity: Activity, listener: OnFacebookLoginListener) {
-        Wwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwww(activity)
+        FacebookSdk.sdkInitialize(activity)
         if (callbackManager == null) {
             callbackManager = CallbackManagerImpl()
         }
@@ -28,24 +25,9 @@ object FacebookLoginManager {
         // Reset any previously stored login state before logging in again
         val loginManager = LoginManager.getInstance()
 
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwww
-            .Wwwwwwwwwwwwwwwwwwwwww()
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, true)
-
-        Wwwwwwwwwwwwwwwwwwwwwwww
-            .Wwwwwwwwwwwwwwwwwww(null)
-
-        Wwwwwwwwwwwwwwwwwwwwwwwwwww
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwww
-            .Wwwwwwwwwwwwwwwwwwwww()
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, true)
-
-        // Express login is switched off in the login manager's preferences before logging in.
-        loginManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-            .edit()
-            .putBoolean("express_login_allowed", false)
-            .apply()
+        // Clears the access token, authentication token and profile, and switches express login
+        // off in the login manager's preferences.
+        loginManager.logOut()
 
         // The callback is registered before login starts so the result reaches the listener.
         LoginManager.getInstance()
@@ -56,7 +38,7 @@ object FacebookLoginManager {
 
         // The activity must be a FragmentActivity, otherwise the cast throws ClassCastException.
         LoginManager.getInstance()
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+            .logIn(
                 activity as FragmentActivity,
                 callbackManager!!,
                 arrayListOf("email", "public_profile")
@@ -76,7 +58,7 @@ object FacebookLoginManager {
         // A fragment with no attached activity makes this throw FacebookException before login
         // starts.
         LoginManager.getInstance()
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+                .logIn(
                         fragment.activity ?: throw FacebookException("${fragment}Cannot obtain activity context on the fragment "),
                         callbackManager!!,
                         arrayListOf("email", "public_profile")

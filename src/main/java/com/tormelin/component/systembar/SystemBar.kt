@@ -14,8 +14,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
-import androidx.webkit.internal.EdgeToEdgeHelper
-import com.bytedance.adsdk.ugeno.fxl.neq.DividerHelper
+import androidx.webkit.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
 import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic
 
@@ -266,7 +265,7 @@ class SystemBar private constructor() {
 			// The helper runs only on API Q and above. The color and layout flags below are
 			// applied on every version.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-				EdgeToEdgeHelper.applyTransparentNavBar(window)
+				Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwww(window)
 			}
 			window.navigationBarColor = Color.TRANSPARENT
 			@Suppress("DEPRECATION")
@@ -504,9 +503,7 @@ class SystemBar private constructor() {
 		if (enabled &&
 			Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
 		) {
-			window!!.apply {
-				DividerHelper.applyDivider(this)
-			}
+			window!!.navigationBarDividerColor = color
 		}
 	}
 

@@ -76,7 +76,8 @@ object CDLanguageResourceManager {
 
     private fun checkInitViewPump() {
         if (mViewPump == null) {
-            mViewPump = ViewPump(listOf(RewordInterceptor))
+            mViewPump = ViewPump.builder().addInterceptor(RewordInterceptor).build()
+            ViewPump.init(mViewPump)
         }
     }
 
@@ -204,7 +205,7 @@ object CDLanguageResourceManager {
                 var wrappedContext: Context = Restring.wrapContext(context)
                 // ViewPump is applied before the CDResource layers, so those layers sit outside
                 // the inflation interceptor.
-                wrappedContext = ViewPumpContextWrapper(wrappedContext, mViewPump!!)
+                wrappedContext = ViewPumpContextWrapper.wrap(wrappedContext)
 
                 if (cdResourceList.size > 0) {
                     cdResourceList.forEach {

@@ -29,8 +29,8 @@ class SimpleProgressDialog(context: Context) : BaseDialog(context) {
 
         // These lateinit views are set only here, so show() and setStatusText() must not run
         // before setupDialog().
-        this.animationView = contentView.findViewById(R.id.animView)
-        this.statusView = contentView.findViewById(R.id.statusView)
+        this.animationView = contentView.requireViewById(R.id.animView)
+        this.statusView = contentView.requireViewById(R.id.statusView)
 
         statusView.visibility = View.GONE
 
