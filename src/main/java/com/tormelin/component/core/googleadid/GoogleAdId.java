@@ -37,11 +37,13 @@ public class GoogleAdId {
                 str = (String) callWithTimeout(new PendingPurchasesSyncWorker(context, obj), 1000L);
             }
         }
-        // Stops the shared worker thread once this lookup is finished.
+        // Stops the shared worker thread once this lookup is finished; the next lookup makes a new
+        // one.
         if (executorHolder != null) {
             synchronized (GoogleAdId.class) {
                 if (executorHolder != null) {
                     executorHolder.executor.shutdownNow();
+                    executorHolder = null;
                 }
             }
         }

@@ -1,0 +1,48 @@
+package com.tormelin.component.languageresource
+
+import android.app.Application
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.tormelin.novel.reader4.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CDLanguageResourceManagerTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun wrappedContextServesLoadedStringsAndFollowsRedirects() {
+        CDLanguageResourceManager.init(context, arrayListOf(Locale.ENGLISH), Locale.ENGLISH, false)
+        CDLanguageResourceManager.setLocaleStrings(
+            Locale.ENGLISH, mapOf("app_name" to "@string/reader_title", "reader_title" to "Novel Reader")
+        )
+
+        val wrapped = CDLanguageResourceManager.wrapRestringContext(context)
+
+        assertEquals("Novel Reader", wrapped.getString(R.string.app_name))
+        assertEquals("Reader", context.getString(R.string.app_name))
+    }
+
+    @Test
+    fun inflatedViewsShowLoadedStringsAndTakeNewOnes() {
+        CDLanguageResourceManager.init(context, arrayListOf(Locale.ENGLISH), Locale.ENGLISH, false)
+        CDLanguageResourceManager.setLocaleStrings(Locale.ENGLISH, mapOf("cdc_cs_take_photo" to "Camera"))
+
+        val root = LayoutInflater.from(CDLanguageResourceManager.wrapActivityContext(context))
+            .inflate(R.layout.cdc_cs_choose_picture_dialog, null)
+        val camera = root.requireViewById<TextView>(R.id.chooseAvatarFromCameraView)
+        assertEquals("Camera", camera.text.toString())
+
+        CDLanguageResourceManager.setLocaleStrings(Locale.ENGLISH, mapOf("cdc_cs_take_photo" to "Take a photo"))
+        CDLanguageResourceManager.updateViewStrings(root)
+        assertEquals("Take a photo", camera.text.toString())
+    }
+}
