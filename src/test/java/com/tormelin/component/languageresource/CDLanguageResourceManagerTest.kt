@@ -1,15 +1,20 @@
 package com.tormelin.component.languageresource
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.tormelin.novel.reader4.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.File
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +49,21 @@ class CDLanguageResourceManagerTest {
         CDLanguageResourceManager.setLocaleStrings(Locale.ENGLISH, mapOf("cdc_cs_take_photo" to "Take a photo"))
         CDLanguageResourceManager.updateViewStrings(root)
         assertEquals("Take a photo", camera.text.toString())
+    }
+
+    @Test
+    fun drawableFilesOfALocaleReplaceTheAppsDrawables() {
+        CDLanguageResourceManager.init(context, arrayListOf(Locale.ENGLISH), Locale.ENGLISH, false)
+        val dir = File(context.cacheDir, "lang-drawables").apply { mkdirs() }
+        File(dir, "launch_background.png").outputStream().use {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        CDLanguageResourceManager.setLocaleDrawableFilePath(context, dir.path)
+
+        val resources = CDLanguageResourceManager.wrapActivityResources(context)!!
+
+        assertTrue(resources.getDrawable(R.drawable.launch_background, null) is BitmapDrawable)
+        assertFalse(resources.getDrawable(R.drawable.cdc_widget_simple_progress_dialog_bg, null) is BitmapDrawable)
+        CDLanguageResourceManager.setLocaleDrawableFilePath(context)
     }
 }
