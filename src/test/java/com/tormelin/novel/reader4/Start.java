@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.ContentProvider;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +82,30 @@ public class Start {
         }
 
         public void startApp() {
-            startActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            // As at a process's start: the manifest's content providers are created and its
+            // install-time (normal) permissions granted before the launcher starts.
+            PackageManager pm = app.getPackageManager();
+            PackageInfo info;
+            try {
+                info = pm.getPackageInfo(app.getPackageName(),
+                        PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA | PackageManager.GET_PERMISSIONS);
+                for (ProviderInfo provider : info.providers) {
+                    Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                            .create(provider);
+                }
+            } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            for (String permission : info.requestedPermissions) {
+                try {
+                    if (pm.getPermissionInfo(permission, 0).getProtection() == PermissionInfo.PROTECTION_NORMAL) {
+                        shadowOf(app).grantPermissions(permission);
+                    }
+                } catch (PackageManager.NameNotFoundException e) {
+                    // Not a permission this framework knows: not granted.
+                }
+            }
+            startActivity(pm.getLaunchIntentForPackage(app.getPackageName()));
             settle();
         }
 
