@@ -41,6 +41,8 @@ import org.robolectric.android.controller.ActivityController;
  * channel listen|cancel {json args}  the same for an event channel
  * open activity.Class {json extras}  starts a screen and prints the texts its views show
  * intent activity.Class {json extras} a new intent to that running activity
+ * view viewType id {json args}       Dart's platform view "create": a view of that registered type,
+ *                                    shown in the top Flutter activity; prints the texts it shows
  * </pre>
  * Replies print as "&lt;", messages towards Dart as "&gt;" (no Dart code runs: they are answered
  * as not implemented). Run:
@@ -88,6 +90,11 @@ public class Start {
 
         public void run(String line) throws Exception {
             out.println(line);
+            if (line.startsWith("view ")) {
+                String[] v = line.split("\\s+", 4);
+                createView(v[1], Integer.parseInt(v[2]), v.length > 3 ? fromJson(new JSONTokener(v[3]).nextValue()) : null);
+                return;
+            }
             String[] parts = line.split("\\s+", 3);
             Object args = parts.length > 2 ? fromJson(new JSONTokener(parts[2]).nextValue()) : null;
             if (parts[0].equals("open")) {
@@ -103,13 +110,33 @@ public class Start {
             }
         }
 
-        private void deliver(String channel, MethodCall call) {
+        private FlutterActivity flutterActivity() {
             FlutterActivity activity = null;
             for (ActivityController<? extends Activity> c : stack) {
                 if (c.get() instanceof FlutterActivity) {
                     activity = (FlutterActivity) c.get();
                 }
             }
+            return activity;
+        }
+
+        /** As the embedding does, the view that the type's factory makes is laid out in the Flutter UI. */
+        private void createView(String viewType, int id, Object args) {
+            FlutterActivity activity = flutterActivity();
+            View view = activity.getFlutterEngine().getPlatformViewsController()
+                    .createView(activity, viewType, id, args).getView();
+            if (view != null) {
+                ((ViewGroup) activity.findViewById(android.R.id.content)).addView(view);
+            }
+            settle();
+            out.println("  view " + id + ": " + (view == null ? "none" : view.getClass().getName() + " shows:"));
+            if (view != null) {
+                printTexts(view);
+            }
+        }
+
+        private void deliver(String channel, MethodCall call) {
+            FlutterActivity activity = flutterActivity();
             boolean[] replied = {false};
             boolean handled = activity.getFlutterEngine().getDartExecutor().handleMessageFromDart(channel, call,
                     reply -> {
@@ -282,6 +309,9 @@ public class Start {
         }
 
         static String toJson(Object value) {
+            if (value instanceof byte[]) {
+                return "<" + ((byte[]) value).length + " bytes>";
+            }
             Object wrapped = JSONObject.wrap(value);
             String array = new JSONArray().put(wrapped == null && value != null ? value.toString() : wrapped).toString();
             return array.substring(1, array.length() - 1);

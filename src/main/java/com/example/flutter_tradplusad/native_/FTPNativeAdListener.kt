@@ -29,7 +29,7 @@ class FTPNativeAdListener(private val ftpn: FTPNative): NativeAdCallback {
      * Returns false once a view already holds an ad, so each view takes at most one ad; true means
      * this view claimed and rendered the ad.
      */
-    override fun matchesAd(tpNative: TPNative, adInfo: TPAdInfo?, ad: TPBaseAd?): Boolean {
+    override fun matchesAd(tpNative: TPNative?, adInfo: TPAdInfo?, ad: TPBaseAd?): Boolean {
         return try {
             if(ftpn.customAd != null) {
                 return false
@@ -38,7 +38,7 @@ class FTPNativeAdListener(private val ftpn: FTPNative): NativeAdCallback {
             if(ftpn.customAd != null) {
                 return true
             }
-            ftpn.customAd = tpNative.nativeAd
+            ftpn.customAd = tpNative?.nativeAd
 
             // layoutType 1 selects the type-1 layout; every other value uses the list item layout.
             ftpn.customAd?.showAd(

@@ -1,0 +1,23 @@
+// Stand-in for the TradPlus ad SDK (not served; an ad service is not rebuilt).
+package com.tradplus.ads.open.interstitial;
+
+import com.tradplus.ads.base.bean.TPAdError;
+import com.tradplus.ads.base.bean.TPAdInfo;
+
+public interface InterstitialAdListener {
+    void onAdLoaded(TPAdInfo tpAdInfo);
+
+    void onAdFailed(TPAdError tpAdError);
+
+    void onAdImpression(TPAdInfo tpAdInfo);
+
+    void onAdClosed(TPAdInfo tpAdInfo);
+
+    void onAdClicked(TPAdInfo tpAdInfo);
+
+    void onAdVideoStart(TPAdInfo tpAdInfo);
+
+    void onAdVideoEnd(TPAdInfo tpAdInfo);
+
+    void onAdVideoError(TPAdInfo tpAdInfo, TPAdError tpAdError);
+}

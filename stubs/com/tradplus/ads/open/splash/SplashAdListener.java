@@ -1,0 +1,14 @@
+// Stand-in for the TradPlus ad SDK (not served; an ad service is not rebuilt).
+package com.tradplus.ads.open.splash;
+
+import com.tradplus.ads.base.bean.TPAdError;
+import com.tradplus.ads.base.bean.TPAdInfo;
+import com.tradplus.ads.base.bean.TPBaseAd;
+
+public abstract class SplashAdListener {
+    public void onAdLoaded(TPAdInfo tpAdInfo, TPBaseAd tpBaseAd) {}
+
+    public void onAdLoadFailed(TPAdError tpAdError) {}
+
+    public void onAdClosed(TPAdInfo tpAdInfo) {}
+}
