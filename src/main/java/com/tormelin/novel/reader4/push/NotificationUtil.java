@@ -9,7 +9,9 @@ import com.tormelin.novel.reader4.AppInfoUtils;
 import com.tormelin.novel.reader4.GlobalScopes;
 import com.tormelin.novel.reader4.MyApplication;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Static helpers for local notifications. Both entry points make sure the channel exists before
@@ -40,7 +42,7 @@ public abstract class NotificationUtil {
         }
         // The content goes to a coroutine in GlobalScopes.appScope, so this method can return
         // before anything is shown.
-        BuildersKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GlobalScopes.appScope, null, null, new NotificationUtil$notifyLocalPush$1(notifyContent, null), 3);
+        BuildersKt.launch(GlobalScopes.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, PushManager.localPushJob(notifyContent));
     }
 
     /**
@@ -65,7 +67,7 @@ public abstract class NotificationUtil {
         if (Build.VERSION.SDK_INT >= 26) {
             notificationManager.createNotificationChannel(createNotificationChannel(myApplication));
         }
-        BuildersKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(GlobalScopes.appScope, null, null, new NotificationUtil$notifyLocalActivityPush$1(notifyContent, null), 3);
+        BuildersKt.launch(GlobalScopes.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, PushManager.localActivityPushJob(notifyContent));
     }
 
     /**
@@ -74,7 +76,7 @@ public abstract class NotificationUtil {
      */
     public static NotificationChannel createNotificationChannel(Context context) {
         String channelId = AppInfoUtils.getChannelId(context);
-        String channelName = AppInfoUtils.getAppName(context);
+        String channelName = AppInfoUtils.getAppLabel(context);
         // A null or empty app name falls back to a fixed channel name.
         if (channelName == null || channelName.length() == 0) {
             channelName = "BestNovel";

@@ -52,7 +52,7 @@ public final class FullScreenNotificationClickListener implements View.OnClickLi
                 // Navigation happens either way.
                 iSensorsDataModuleService = CDRouter.INSTANCE.getSensorsDataService();
                 if (iSensorsDataModuleService != null) {
-                    iSensorsDataModuleService.reportEvent("element_click", MapsKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Pair("page_name", ""), new Pair("page_id", ""), new Pair("element_name", "桌面组件"), new Pair("element_id", "100323"), new Pair("app_module", "fullscreen-notification")));
+                    iSensorsDataModuleService.reportEvent("element_click", MapsKt.mapOf(new Pair("page_name", ""), new Pair("page_id", ""), new Pair("element_name", "桌面组件"), new Pair("element_id", "100323"), new Pair("app_module", "fullscreen-notification")));
                 }
                 // Both branches hand the view to the auto-track helper as their last step.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
