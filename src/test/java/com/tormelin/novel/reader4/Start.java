@@ -4,13 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
@@ -23,6 +29,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
@@ -32,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * The app's start: Robolectric creates the manifest's Application, then the launcher activity that
@@ -41,9 +49,12 @@ import org.robolectric.android.controller.ActivityController;
  * channel listen|cancel {json args}  the same for an event channel
  * open activity.Class {json extras}  starts a screen and prints the texts its views show
  * intent activity.Class {json extras} a new intent to that running activity
+ * click viewIdName                   the user clicks that view of the top activity
+ * fcm action {json extras}           Google's service delivers an FCM intent (a message, a new token)
+ * tap|fullscreen notificationId      the user taps that notification / the system shows its full screen
  * </pre>
  * Replies print as "&lt;", messages towards Dart as "&gt;" (no Dart code runs: they are answered
- * as not implemented). Run:
+ * as not implemented); notifications print as they are posted or removed. Run:
  * {@code mvn -q test -Dtest=Start -Dstart.input=src/test/resources/start-route.txt}
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +79,7 @@ public class Start {
         public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         private final PrintStream out;
         private final Application app = RuntimeEnvironment.getApplication();
+        private final Map<Integer, Notification> notified = new HashMap<>();
 
         public Host(PrintStream out) {
             this.out = out;
@@ -97,6 +109,23 @@ public class Start {
                 printTexts(top().getWindow().getDecorView());
             } else if (parts[0].equals("intent")) {
                 controllerOf(parts[1]).newIntent(intentFor(parts[1], args));
+                settle();
+            } else if (parts[0].equals("click")) {
+                top().findViewById(app.getResources().getIdentifier(parts[1], "id", app.getPackageName())).performClick();
+                settle();
+            } else if (parts[0].equals("fcm")) {
+                deliverFcm(intentFor("", args).setComponent(null).setAction(parts[1]));
+            } else if (parts[0].equals("tap") || parts[0].equals("fullscreen")) {
+                int id = Integer.parseInt(parts[1]);
+                Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(id);
+                if (parts[0].equals("fullscreen")) {
+                    n.fullScreenIntent.send();
+                } else {
+                    n.contentIntent.send();
+                    if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                        app.getSystemService(NotificationManager.class).cancel(id);
+                    }
+                }
                 settle();
             } else {
                 deliver(parts[0], new MethodCall(parts[1], args));
@@ -144,6 +173,51 @@ public class Start {
             }
             if (topGone && !stack.isEmpty()) {
                 stack.get(stack.size() - 1).restart().resume();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Map<Integer, Notification> posted = new HashMap<>();
+            for (StatusBarNotification s : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+                Notification n = s.getNotification();
+                posted.put(s.getId(), n);
+                if (notified.get(s.getId()) != n) {
+                    out.println("  notification " + s.getId() + " on channel " + n.getChannelId() + ": "
+                            + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
+                            + n.extras.getCharSequence(Notification.EXTRA_TEXT)
+                            + (n.fullScreenIntent != null ? " (full screen)" : ""));
+                }
+            }
+            notified.keySet().stream().filter(id -> !posted.containsKey(id))
+                    .forEach(id -> out.println("  notification " + id + " removed"));
+            notified.clear();
+            notified.putAll(posted);
+        }
+
+        /**
+         * As FCM's receiver does with what Google's service sends (a high-priority message or a
+         * new token): its broadcast processor starts the app's messaging service with the intent,
+         * which runs until it stops itself.
+         */
+        private void deliverFcm(Intent intent) throws Exception {
+            Task<Integer> delivery = new FcmBroadcastProcessor(app).process(intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND));
+            waitUntil(delivery::isComplete);
+            Intent started = shadowOf(app).getNextStartedService();
+            if (started == null) {
+                out.println("  no service started: " + (delivery.isSuccessful() ? delivery.getResult() : delivery.getException()));
+                return;
+            }
+            ServiceController<? extends Service> service = Robolectric.buildService(
+                    Class.forName(started.getComponent().getClassName()).asSubclass(Service.class), started)
+                    .create().startCommand(0, 1);
+            waitUntil(() -> shadowOf(service.get()).isStoppedBySelf());
+            service.destroy();
+            settle();
+        }
+
+        /** Lets the main thread run while other threads work, until done (at most 10 s). */
+        private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+            for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
