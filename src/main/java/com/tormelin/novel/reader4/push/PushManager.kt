@@ -37,7 +37,10 @@ object PushManager {
     @JvmStatic
     fun createDebugPush(notifyContent: String) = NotificationUtil.notifyLocalPush(notifyContent)
 
-    /** Posts an activity push; it may also show FullScreenNotificationActivity (see canShowFullScreen). */
+    /**
+     * Posts an activity push; it also shows FullScreenNotificationActivity when the system and
+     * FullScreenFrequencyManager allow.
+     */
     @JvmStatic
     fun notifyLocalActivityPush(notifyContent: String) = NotificationUtil.notifyLocalActivityPush(notifyContent)
 
