@@ -21,5 +21,10 @@ public final class GeneratedPluginRegistrant {
         } catch (Exception e) {
             Log.e(TAG, "Error registering plugin flutter_tradplusad, com.example.flutter_tradplusad.FlutterTradplusadPlugin", e);
         }
+        try {
+            flutterEngine.getPlugins().add(new com.lannelio.cd_push.CdPushPlugin());
+        } catch (Exception e) {
+            Log.e(TAG, "Error registering plugin cd_push, com.lannelio.cd_push.CdPushPlugin", e);
+        }
     }
 }
