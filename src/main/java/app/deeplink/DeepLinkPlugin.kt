@@ -105,8 +105,8 @@ class DeepLinkPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                 // as "track_link" before its init runs.
                 CDRouter.invokeRouterServiceList(RouterService::class.java).forEach {
                     //install tracking
-                    it.setCDInstallCallBack {
-                        channel?.invokeMethod("track_link", it)
+                    it.setCDInstallCallBack { link, _, _ ->
+                        channel?.invokeMethod("track_link", link)
                     }
                     it.init(activity)
                 }
@@ -136,7 +136,7 @@ class DeepLinkPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                 // "init".
                 CDRouter.invokeRouterServiceList(RouterService::class.java)
                     .forEach {
-                        it.retry(currentActivity)
+                        it.retry(currentActivity!!)
                     }
             }
         } catch (e: Exception) {

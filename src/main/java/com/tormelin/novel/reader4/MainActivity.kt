@@ -1,5 +1,6 @@
 package com.tormelin.novel.reader4
 
+import android.content.Intent
 import android.os.Bundle
 import com.lannelio.cd_route.cd_route.RouteManager
 import io.flutter.embedding.android.FlutterActivity
@@ -15,6 +16,12 @@ class MainActivity : FlutterActivity() {
         // The root page that cd_route's toRootAct starts again.
         RouteManager.activityClass = javaClass
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        // The plugins read a new intent's link from the activity's intent.
+        setIntent(intent)
+        super.onNewIntent(intent)
     }
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {

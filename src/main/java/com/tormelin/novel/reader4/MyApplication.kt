@@ -172,9 +172,9 @@ class MyApplication : Application() {
         val cdAppLinkHost = getString(R.string.cd_app_links_host)
         try {
             // One failing assignment skips the rest, including every SdkInitService.
-            DeepLinkPlugin.tiktokEventSource = fbDeepLinkPrefix
+            DeepLinkPlugin.tiktokEventSource = cdAppLinkHost
             DeepLinkPlugin.linkHost = fbDeepLinkHost
-            DeepLinkPlugin.linkScheme = cdAppLinkHost
+            DeepLinkPlugin.linkScheme = fbDeepLinkPrefix
             DeepLinkPlugin.tiktokEventKey = cdAppLinkPrefix
             com.tiktok.appevents.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 = facebookAppId
             com.tiktok.appevents.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = ShowOptions(this)

@@ -11,6 +11,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.PermissionInfo;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +47,8 @@ import org.robolectric.android.controller.ActivityController;
  * channel listen|cancel {json args}  the same for an event channel
  * open activity.Class {json extras}  starts a screen and prints the texts its views show
  * intent activity.Class {json extras} a new intent to that running activity
+ * view uri                           a link opened outside the app (to the activity that takes it)
+ * broadcast action {json extras}     a broadcast to the app
  * </pre>
  * Replies print as "&lt;", messages towards Dart as "&gt;" (no Dart code runs: they are answered
  * as not implemented). Run:
@@ -124,6 +128,15 @@ public class Start {
                 printTexts(top().getWindow().getDecorView());
             } else if (parts[0].equals("intent")) {
                 controllerOf(parts[1]).newIntent(intentFor(parts[1], args));
+                settle();
+            } else if (parts[0].equals("view")) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(parts[1]))
+                        .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.getPackageName());
+                ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+                startActivity(target == null ? intent : intent.setClassName(app, target.activityInfo.name));
+                settle();
+            } else if (parts[0].equals("broadcast")) {
+                app.sendBroadcast(withExtras(new Intent(parts[1]).setPackage(app.getPackageName()), args));
                 settle();
             } else {
                 deliver(parts[0], new MethodCall(parts[1], args));
@@ -237,7 +250,10 @@ public class Start {
         }
 
         private Intent intentFor(String className, Object extras) {
-            Intent intent = new Intent().setClassName(app, className);
+            return withExtras(new Intent().setClassName(app, className), extras);
+        }
+
+        private Intent withExtras(Intent intent, Object extras) {
             if (extras instanceof Map) {
                 for (Map.Entry<?, ?> e : ((Map<?, ?>) extras).entrySet()) {
                     String key = (String) e.getKey();

@@ -3,6 +3,7 @@ package com.lannelio.cd_deep_link
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import app.deeplink.DeepLinkPlugin
 import com.tormelin.component.deeplink.base.CDDeepLinkListener
 import com.tormelin.component.deeplink.base.CDInstallChannel
 import com.tormelin.component.deeplink.base.DeepLinkRegistry
@@ -56,8 +57,8 @@ class CdDeepLinkPlugin : FlutterPlugin, MethodCallHandler, ActivityAware, Plugin
             activity?.let {
                 val isDeepLink = DeepLinkRegistry.checkAndReportDeepLink(
                     it.intent,
-                    "bestnovel",
-                    "51changdu",
+                    DeepLinkPlugin.tiktokEventKey,
+                    DeepLinkPlugin.tiktokEventSource,
                     it
                 )
                 if (isDeepLink) {
@@ -142,16 +143,16 @@ class CdDeepLinkPlugin : FlutterPlugin, MethodCallHandler, ActivityAware, Plugin
             activity?.let {
                 val isDeepLink = DeepLinkRegistry.checkAndReportDeepLink(
                     it.intent,
-                    "bestnovel",
-                    "51changdu",
+                    DeepLinkPlugin.tiktokEventKey,
+                    DeepLinkPlugin.tiktokEventSource,
                     it
                 )
                 if (isDeepLink) {
                     activity?.intent?.data = null
                 }
 
-                // The report check above reads the activity's current intent, while the SDK gets
-                // the newly delivered one.
+                // The report check above reads the activity's intent, which MainActivity has made
+                // the newly delivered one; the SDK gets it too.
                 DeepLinkRegistry.handleNewIntent(intent, it)
             }
         }catch (e: Exception){

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tormelin.component.core.CDComponent
+import com.tormelin.component.core.IComponentService
 import com.tormelin.component.deeplink.base.DeepLinkRegistry
 import com.facebook.applinks.AppLinkData
 
@@ -12,7 +13,7 @@ import com.facebook.applinks.AppLinkData
  * once it is in the registry.
  */
 @Route(path = "/cd_deeplink_facebook/init")
-class DeepLinkFaceBookModuleService : FacebookDeepLinkProviderService {
+class DeepLinkFaceBookModuleService : FacebookDeepLinkProviderService, IComponentService {
 
     @SuppressLint("LongLogTag")
     override fun init(context: Context) {

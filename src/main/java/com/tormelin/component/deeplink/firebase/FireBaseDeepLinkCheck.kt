@@ -14,7 +14,7 @@ import deeplink.DetectorState
 import deeplink.InstallCallback
 
 @Service(cache = 2, function = [DetectorState::class])
-class FireBaseDeepLinkCheck : DetectorState() {
+object FireBaseDeepLinkCheck : DetectorState() {
 
     private var pendingLink: String? = null
 
