@@ -83,14 +83,12 @@ public class FlutterEngineConnectionRegistry implements PluginRegistry {
         activityBinding = null;
     }
 
-    /** Hands a new intent of the attached activity to the listeners until one handles it. */
+    /** Hands a new intent of the attached activity to every listener. */
     public void onNewIntent(Intent intent) {
         if (activityBinding != null) {
             for (io.flutter.plugin.common.PluginRegistry.NewIntentListener listener
                     : new ArrayList<>(activityBinding.newIntentListeners)) {
-                if (listener.onNewIntent(intent)) {
-                    return;
-                }
+                listener.onNewIntent(intent);
             }
         }
     }

@@ -26,5 +26,10 @@ public final class GeneratedPluginRegistrant {
         } catch (Exception e) {
             Log.e(TAG, "Error registering plugin cd_push, com.lannelio.cd_push.CdPushPlugin", e);
         }
+        try {
+            flutterEngine.getPlugins().add(new com.lannelio.cd_deep_link.CdDeepLinkPlugin());
+        } catch (Exception e) {
+            Log.e(TAG, "Error registering plugin cd_deep_link, com.lannelio.cd_deep_link.CdDeepLinkPlugin", e);
+        }
     }
 }

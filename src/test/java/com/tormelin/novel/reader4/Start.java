@@ -14,6 +14,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.PermissionInfo;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
@@ -58,6 +60,8 @@ import org.robolectric.android.controller.ServiceController;
  * click viewIdName                   the user clicks that view of the top activity
  * fcm action {json extras}           Google's service delivers an FCM intent (a message, a new token)
  * tap|fullscreen notificationId      the user taps that notification / the system shows its full screen
+ * link uri                           a link opened outside the app (to the activity that takes it)
+ * broadcast action {json extras}     a broadcast to the app
  * </pre>
  * Replies print as "&lt;", messages towards Dart as "&gt;" (no Dart code runs: they are answered
  * as not implemented); notifications print as they are posted or removed. Run:
@@ -160,6 +164,15 @@ public class Start {
                         app.getSystemService(NotificationManager.class).cancel(id);
                     }
                 }
+                settle();
+            } else if (parts[0].equals("link")) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(parts[1]))
+                        .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.getPackageName());
+                ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+                startActivity(target == null ? intent : intent.setClassName(app, target.activityInfo.name));
+                settle();
+            } else if (parts[0].equals("broadcast")) {
+                app.sendBroadcast(withExtras(new Intent(parts[1]).setPackage(app.getPackageName()), args));
                 settle();
             } else {
                 deliver(parts[0], new MethodCall(parts[1], args));
@@ -338,7 +351,10 @@ public class Start {
         }
 
         private Intent intentFor(String className, Object extras) {
-            Intent intent = new Intent().setClassName(app, className);
+            return withExtras(new Intent().setClassName(app, className), extras);
+        }
+
+        private Intent withExtras(Intent intent, Object extras) {
             if (extras instanceof Map) {
                 for (Map.Entry<?, ?> e : ((Map<?, ?>) extras).entrySet()) {
                     String key = (String) e.getKey();
