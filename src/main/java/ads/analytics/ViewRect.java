@@ -21,7 +21,7 @@ public final class ViewRect {
     public ViewRect(int seen, int l, int t, int r, int b) {
         // 0xf covers the four field bits, so every coordinate must have been decoded.
         if (15 != (seen & 0xf)) {
-            PluginExceptionsKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ViewRectSerializer.descriptor, seen, 15);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ViewRectSerializer.descriptor);
             // If the reporting call returns, this throw still stops construction.
             throw null;
         }
