@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Element indices 0-3 map to l, t, r, b. They must match the descriptor order in the static block.
  */
 public final class ViewRectSerializer implements GeneratedSerializer {
-    public static final ViewRectSerializer instance;
+    public static final ViewRectSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
@@ -117,10 +117,10 @@ public final class ViewRectSerializer implements GeneratedSerializer {
     }
 
     static {
-        instance = new ViewRectSerializer();
+        INSTANCE = new ViewRectSerializer();
         // The serial name and the element order below define the wire format. Renaming or
         // reordering breaks existing data.
-        descriptor = new PluginGeneratedSerialDescriptor("com.opera.ads.internal.analytics.ViewRect", instance, 4);
+        descriptor = new PluginGeneratedSerialDescriptor("com.opera.ads.internal.analytics.ViewRect", INSTANCE, 4);
         descriptor.addElement("l", false);
         descriptor.addElement("t", false);
         descriptor.addElement("r", false);

@@ -24,7 +24,7 @@ public final class ClickCoordinate {
         // Bits 0-5, 7 and 8 are required (mask 0x1bf equals 447); bits 6 and 9-11 mark optional
         // elements that may be absent.
         if (447 != (seen & 0x1bf)) {
-            PluginExceptionsKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ClickCoordinateSerializer.descriptor, seen, 447);
+            PluginExceptionsKt.throwMissingFieldException(seen, 447, ClickCoordinateSerializer.descriptor);
             throw null;
         }
         this.x0 = x0;

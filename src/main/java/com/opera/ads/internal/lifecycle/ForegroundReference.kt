@@ -5,7 +5,7 @@ import app.activitytracking.VisibilityListener
 internal class ForegroundReference : (VisibilityListener) -> Unit {
 
     override fun invoke(listener: VisibilityListener) {
-        listener.onForeground()
+        listener.onShown()
     }
 
     companion object {

@@ -5,7 +5,7 @@ import app.activitytracking.VisibilityListener
 internal class BackgroundReference : (VisibilityListener) -> Unit {
 
     override fun invoke(listener: VisibilityListener) {
-        listener.onBackground()
+        listener.onHidden()
     }
 
     companion object {
