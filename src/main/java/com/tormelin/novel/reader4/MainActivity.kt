@@ -2,6 +2,7 @@ package com.tormelin.novel.reader4
 
 import android.os.Bundle
 import com.lannelio.cd_route.cd_route.RouteManager
+import com.tormelin.novel.reader4.plugins.NativeTtsPlaybackPlugin
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.plugins.FlutterPlugin
@@ -21,6 +22,7 @@ class MainActivity : FlutterActivity() {
         super.configureFlutterEngine(flutterEngine)
         // One line a plugin of the app module.
         listOf<FlutterPlugin>(
+            NativeTtsPlaybackPlugin(),
         ).forEach { flutterEngine.plugins.add(it) }
     }
 }

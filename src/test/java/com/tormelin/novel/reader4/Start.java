@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.content.ContentProvider;
 import android.content.pm.ActivityInfo;
@@ -20,6 +21,7 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * The app's start: Robolectric creates the manifest's Application, then the launcher activity that
@@ -45,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
  * channel listen|cancel {json args}  the same for an event channel
  * open activity.Class {json extras}  starts a screen and prints the texts its views show
  * intent activity.Class {json extras} a new intent to that running activity
+ * wait ms                            lets that much time pass (posted work, players)
  * </pre>
  * Replies print as "&lt;", messages towards Dart as "&gt;" (no Dart code runs: they are answered
  * as not implemented). Run:
@@ -72,6 +76,8 @@ public class Start {
         public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         private final PrintStream out;
         private final Application app = RuntimeEnvironment.getApplication();
+        private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+        private int startId;
 
         public Host(PrintStream out) {
             this.out = out;
@@ -122,6 +128,13 @@ public class Start {
                 settle();
                 out.println("  " + top().getClass().getName() + " shows:");
                 printTexts(top().getWindow().getDecorView());
+            } else if (parts[0].equals("wait")) {
+                // The main looper's clock moves on in steps, as much real time as the threads of a player need.
+                for (long t = 0; t < Long.parseLong(parts[1]); t += 50) {
+                    Thread.sleep(50);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                }
+                settle();
             } else if (parts[0].equals("intent")) {
                 controllerOf(parts[1]).newIntent(intentFor(parts[1], args));
                 settle();
@@ -159,6 +172,18 @@ public class Start {
                 startActivity(next);
                 shadowOf(Looper.getMainLooper()).idle();
             }
+            while ((next = shadowOf(app).getNextStartedService()) != null) {
+                startService(next);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            services.values().removeIf(c -> {
+                if (!shadowOf(c.get()).isStoppedBySelf()) {
+                    return false;
+                }
+                c.destroy();
+                out.println("  stopped " + c.get().getClass().getName());
+                return true;
+            });
             boolean topGone = false;
             for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
                 ActivityController<? extends Activity> c = it.next();
@@ -225,6 +250,22 @@ public class Start {
                 top.stop();
             }
             ended.forEach(c -> c.get().finish());
+        }
+
+        /** As the system does: the service is created at its first start, then gets each start command. */
+        private void startService(Intent intent) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> c = services.get(name);
+            if (c == null) {
+                try {
+                    c = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                services.put(name, c);
+            }
+            out.println("  service " + name + " " + intent.getAction());
+            c.withIntent(intent).startCommand(0, ++startId);
         }
 
         private ActivityController<? extends Activity> controllerOf(String className) {

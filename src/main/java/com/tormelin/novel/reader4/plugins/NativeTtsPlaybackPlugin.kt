@@ -4,15 +4,15 @@ import android.app.ForegroundServiceStartNotAllowedException
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import channel.EventChannel
-import channel.EventSink
-import channel.JsBridge
-import channel.MethodCall
-import channel.MethodCallHandler
-import channel.ResultCallback
-import channel.StreamHandler
 import com.tormelin.novel.reader4.tts.NativeTtsPlaybackService
 import io.flutter.embedding.engine.plugins.FlutterPlugin
+import io.flutter.plugin.common.EventChannel
+import io.flutter.plugin.common.EventChannel.EventSink
+import io.flutter.plugin.common.EventChannel.StreamHandler
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler
+import io.flutter.plugin.common.MethodChannel.Result
 import java.util.HashMap
 
 /**
@@ -21,12 +21,12 @@ import java.util.HashMap
  */
 class NativeTtsPlaybackPlugin : FlutterPlugin, MethodCallHandler, StreamHandler {
     lateinit var eventChannel: EventChannel
-    lateinit var methodChannel: JsBridge
+    lateinit var methodChannel: MethodChannel
     lateinit var context: Context
 
     override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         context = binding.applicationContext
-        methodChannel = JsBridge(binding.binaryMessenger, "changdu_core4/native_tts_playback")
+        methodChannel = MethodChannel(binding.binaryMessenger, "changdu_core4/native_tts_playback")
         eventChannel = EventChannel(binding.binaryMessenger, "changdu_core4/native_tts_playback_events")
         methodChannel.setMethodCallHandler(this)
         eventChannel.setStreamHandler(this)
@@ -39,7 +39,7 @@ class NativeTtsPlaybackPlugin : FlutterPlugin, MethodCallHandler, StreamHandler 
         NativeTtsPlaybackService.eventSink = null
     }
 
-    override fun onMethodCall(call: MethodCall, result: ResultCallback) {
+    override fun onMethodCall(call: MethodCall, result: Result) {
         when (call.method) {
             "start" -> {
                 // A missing or non-map argument becomes an empty payload rather than an error.
@@ -117,13 +117,13 @@ class NativeTtsPlaybackPlugin : FlutterPlugin, MethodCallHandler, StreamHandler 
     }
 
     // The service pushes playback events to Flutter through this sink.
-    override fun onListen(events: EventSink?) {
+    override fun onListen(arguments: Any?, events: EventSink?) {
         // The service holds the sink statically, so a single listener is kept at a time, and a new
         // one replaces the old.
         NativeTtsPlaybackService.eventSink = events
     }
 
-    override fun onCancel() {
+    override fun onCancel(arguments: Any?) {
         NativeTtsPlaybackService.eventSink = null
     }
 
