@@ -15,7 +15,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,12 +34,6 @@ class NativeTtsPlaybackTest {
         host = Start.Host(PrintStream(printed, true))
         host.startApp()
         host.run("changdu_core4/native_tts_playback_events listen {}")
-    }
-
-    @After
-    fun endProcess() {
-        // Statics such as CDContext's count of started activities outlive the test.
-        host.stack.forEach { it.pause().stop().destroy() }
     }
 
     private fun call(method: String, args: String = "{}") = host.run("changdu_core4/native_tts_playback $method $args".trim())
