@@ -28,6 +28,7 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -55,6 +56,7 @@ import org.robolectric.android.controller.ServiceController;
  * channel listen|cancel {json args}  the same for an event channel
  * open activity.Class {json extras}  starts a screen and prints the texts its views show
  * intent activity.Class {json extras} a new intent to that running activity
+ * wait ms                            lets that much time pass (posted work, players)
  * view viewType id {json args}       Dart's platform view "create": a view of that registered type,
  *                                    shown in the top Flutter activity; prints the texts it shows
  * click viewIdName                   the user clicks that view of the top activity
@@ -89,6 +91,8 @@ public class Start {
         public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         private final PrintStream out;
         private final Application app = RuntimeEnvironment.getApplication();
+        private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+        private int startId;
         private final Map<Integer, Notification> notified = new HashMap<>();
 
         public Host(PrintStream out) {
@@ -145,6 +149,13 @@ public class Start {
                 settle();
                 out.println("  " + top().getClass().getName() + " shows:");
                 printTexts(top().getWindow().getDecorView());
+            } else if (parts[0].equals("wait")) {
+                // The main looper's clock moves on in steps, as much real time as the threads of a player need.
+                for (long t = 0; t < Long.parseLong(parts[1]); t += 50) {
+                    Thread.sleep(50);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                }
+                settle();
             } else if (parts[0].equals("intent")) {
                 controllerOf(parts[1]).newIntent(intentFor(parts[1], args));
                 settle();
@@ -228,6 +239,18 @@ public class Start {
                 startActivity(next);
                 shadowOf(Looper.getMainLooper()).idle();
             }
+            while ((next = shadowOf(app).getNextStartedService()) != null) {
+                startService(next);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            services.values().removeIf(c -> {
+                if (!shadowOf(c.get()).isStoppedBySelf()) {
+                    return false;
+                }
+                c.destroy();
+                out.println("  stopped " + c.get().getClass().getName());
+                return true;
+            });
             boolean topGone = false;
             for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
                 ActivityController<? extends Activity> c = it.next();
@@ -339,6 +362,22 @@ public class Start {
                 top.stop();
             }
             ended.forEach(c -> c.get().finish());
+        }
+
+        /** As the system does: the service is created at its first start, then gets each start command. */
+        private void startService(Intent intent) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> c = services.get(name);
+            if (c == null) {
+                try {
+                    c = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                services.put(name, c);
+            }
+            out.println("  service " + name + " " + intent.getAction());
+            c.withIntent(intent).startCommand(0, ++startId);
         }
 
         private ActivityController<? extends Activity> controllerOf(String className) {
