@@ -16,5 +16,10 @@ public final class GeneratedPluginRegistrant {
         } catch (Exception e) {
             Log.e(TAG, "Error registering plugin cd_route, com.lannelio.cd_route.cd_route.CdRoutePlugin", e);
         }
+        try {
+            flutterEngine.getPlugins().add(new com.example.devicelocale.DeviceLocalePlugin());
+        } catch (Exception e) {
+            Log.e(TAG, "Error registering plugin devicelocale, com.example.devicelocale.DeviceLocalePlugin", e);
+        }
     }
 }

@@ -21,6 +21,7 @@ class MainActivity : FlutterActivity() {
         super.configureFlutterEngine(flutterEngine)
         // One line a plugin of the app module.
         listOf<FlutterPlugin>(
+            com.tormelin.novel.reader4.plugins.CDNetworkPlugin(),
         ).forEach { flutterEngine.plugins.add(it) }
     }
 }

@@ -38,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
  * the manifest names is started, and each line of the input file plays Dart or the user:
  * <pre>
  * channel method {json args}         a call from Dart to the engine of the top Flutter activity
+ * await channel method {json args}   the same, waiting (up to 10 s) for an answer that comes later
  * channel listen|cancel {json args}  the same for an event channel
  * open activity.Class {json extras}  starts a screen and prints the texts its views show
  * intent activity.Class {json extras} a new intent to that running activity
@@ -88,7 +89,8 @@ public class Start {
 
         public void run(String line) throws Exception {
             out.println(line);
-            String[] parts = line.split("\\s+", 3);
+            boolean await = line.startsWith("await ");
+            String[] parts = (await ? line.substring(6).trim() : line).split("\\s+", 3);
             Object args = parts.length > 2 ? fromJson(new JSONTokener(parts[2]).nextValue()) : null;
             if (parts[0].equals("open")) {
                 startActivity(intentFor(parts[1], args));
@@ -99,27 +101,31 @@ public class Start {
                 controllerOf(parts[1]).newIntent(intentFor(parts[1], args));
                 settle();
             } else {
-                deliver(parts[0], new MethodCall(parts[1], args));
+                deliver(parts[0], new MethodCall(parts[1], args), await);
             }
         }
 
-        private void deliver(String channel, MethodCall call) {
+        private void deliver(String channel, MethodCall call, boolean await) throws InterruptedException {
             FlutterActivity activity = null;
             for (ActivityController<? extends Activity> c : stack) {
                 if (c.get() instanceof FlutterActivity) {
                     activity = (FlutterActivity) c.get();
                 }
             }
-            boolean[] replied = {false};
+            java.util.concurrent.atomic.AtomicBoolean replied = new java.util.concurrent.atomic.AtomicBoolean();
             boolean handled = activity.getFlutterEngine().getDartExecutor().handleMessageFromDart(channel, call,
                     reply -> {
-                        replied[0] = true;
                         out.println("< " + channel + " " + call.method + ": " + describeReply(reply));
+                        replied.set(true);
                     });
             settle();
+            for (long end = System.currentTimeMillis() + 10_000; await && !replied.get() && System.currentTimeMillis() < end; ) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             if (!handled) {
                 out.println("< " + channel + " " + call.method + ": no handler on this channel");
-            } else if (!replied[0]) {
+            } else if (!replied.get()) {
                 out.println("< " + channel + " " + call.method + ": no reply yet");
             }
         }

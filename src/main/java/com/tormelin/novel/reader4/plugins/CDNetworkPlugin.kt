@@ -18,10 +18,10 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.launch
 
-import channel.JsBridge
-import channel.MethodCall
-import channel.MethodCallHandler
-import channel.ResultCallback
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel as JsBridge
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler
+import io.flutter.plugin.common.MethodChannel.Result as ResultCallback
 
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -33,11 +33,11 @@ class CDNetworkPlugin : FlutterPlugin, MethodCallHandler {
 
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
         channel = JsBridge(flutterPluginBinding.binaryMessenger, "cd_network")
-        channel.setHandler(this)
+        channel.setMethodCallHandler(this)
     }
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
-        channel.setHandler(null)
+        channel.setMethodCallHandler(null)
     }
 
     override fun onMethodCall(call: MethodCall, result: ResultCallback) {
@@ -87,12 +87,12 @@ class CDNetworkPlugin : FlutterPlugin, MethodCallHandler {
                             loggingConfig.level = HttpLoggingInterceptor.Level.NONE
                         }
 
-                        builder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = NetClientOption.DEFAULT
+                        builder.certificatePinner(NetClientOption.DEFAULT)
 
                         // With OkHttp's own retryOnConnectionFailure off, this interceptor is the
                         // only retry, and it is added only when the proxy is disabled.
                         if (!HttpClient.enableProxy) {
-                            builder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+                            builder.addInterceptor(
                                 RetryInterceptor(
                                     1
                                 )
@@ -104,10 +104,10 @@ class CDNetworkPlugin : FlutterPlugin, MethodCallHandler {
                 result.success(null)
             }
             "request" -> AppScope.launch {
-                request(call, result)
+                requestNetwork(call, result)
             }
             "download" -> AppScope.launch {
-                download(call, result)
+                downloadFile(call, result)
             }
             "updateNetworkConfig" -> {
                 // If an argument has the wrong type, the exception is swallowed. Fields assigned

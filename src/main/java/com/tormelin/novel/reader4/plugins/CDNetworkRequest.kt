@@ -1,7 +1,7 @@
 package com.tormelin.novel.reader4.plugins
 
-import channel.MethodCall
-import channel.ResultCallback
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel.Result as ResultCallback
 import com.tormelin.novel.reader4.net.HttpClient
 
 fun requestNetwork(call: MethodCall, result: ResultCallback) {

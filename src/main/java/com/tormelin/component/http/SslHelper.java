@@ -24,7 +24,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import okhttp3.Kkkkkkkkkkkkkkkkkkkk_2;
+import okhttp3.OkHttpClient;
 
 /**
  *          https验证
@@ -214,8 +214,8 @@ public class SslHelper {
         return null;
     }
 
-    public static Kkkkkkkkkkkkkkkkkkkk_2 enableTlsOnPreLollipop(
-            Kkkkkkkkkkkkkkkkkkkk_2 builder,
+    public static OkHttpClient.Builder enableTlsOnPreLollipop(
+            OkHttpClient.Builder builder,
             InputStream... certificates) {
         return builder;
     }
