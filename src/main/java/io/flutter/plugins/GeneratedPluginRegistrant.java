@@ -21,5 +21,10 @@ public final class GeneratedPluginRegistrant {
         } catch (Exception e) {
             Log.e(TAG, "Error registering plugin devicelocale, com.example.devicelocale.DeviceLocalePlugin", e);
         }
+        try {
+            flutterEngine.getPlugins().add(new velvatec.AccessibilitySignal());
+        } catch (Exception e) {
+            Log.e(TAG, "Error registering plugin cd_report, velvatec.AccessibilitySignal", e);
+        }
     }
 }

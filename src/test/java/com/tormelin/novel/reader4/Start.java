@@ -52,6 +52,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         Host host = new Host(System.out);
+        host.createProviders();
         host.startApp();
         String input = System.getProperty("start.input");
         if (input == null) {
@@ -78,7 +79,25 @@ public class Start {
             });
         }
 
+        /**
+         * Creates the manifest's content providers, as Android does when the process starts
+         * (Robolectric leaves each until it is first used). Their lifecycle callbacks stay
+         * registered: a test that calls this closes its activities after.
+         */
+        public void createProviders() {
+            try {
+                for (android.content.pm.ProviderInfo info : app.getPackageManager()
+                        .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                    Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(android.content.ContentProvider.class)).create(info);
+                }
+            } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
         public void startApp() {
+            // The network permissions, which Android grants at install.
+            shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE);
             startActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             settle();
         }

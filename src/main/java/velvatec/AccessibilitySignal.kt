@@ -6,23 +6,18 @@ import android.os.Bundle
 import com.tormelin.component.core.CDComponent
 import com.tormelin.component.router.CDRouter
 import com.tormelin.component.router.biz.ISensorsDataModuleService
-import com.ralrero.protobuf.adcom.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-import com.facebook.Wwwwww_2
-import com.facebook.Wwwwwww_2
-import com.facebook.appevents.Wwwwwwwwwwwwwwwwwwwww
-import com.facebook.appevents.Wwwwwwwwwwwwwwwwwwwwww
-import com.facebook.appevents.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwww
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
-import crashshield.CrashShield
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
 import java.math.BigDecimal
 import java.util.Currency
-import o2.JsBridge
-import o2.MethodCallHandler
-import o2.MethodCall
-import o2.ResultCallback
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel as JsBridge
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler
+import io.flutter.plugin.common.MethodChannel.Result as ResultCallback
 
 /**
  * 通道 cd_report 的原生上报桥接：
@@ -41,7 +36,7 @@ class AccessibilitySignal: FlutterPlugin, MethodCallHandler, ActivityAware {
     private var sensorsService: ISensorsDataModuleService? = null
     private var firebaseAnalytics: FirebaseAnalytics? = null
 
-    private var adResponse: Wwwwwwwwwwwwwwwwwwwwww ?= null
+    private var adResponse: AppEventsLogger ?= null
 
     private var activity : Activity? =null
     private var channel: JsBridge ? = null
@@ -183,34 +178,14 @@ class AccessibilitySignal: FlutterPlugin, MethodCallHandler, ActivityAware {
                 e.printStackTrace()
             }
 
-            com.facebook.Wwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwww()
-            val instance = Wwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-
-            // 已被崩溃保护标记的类不再调用
-            if (!CrashShield.failingObjects.contains(Wwwwww_2::class.java)) {
-                try {
-                    val setting: Wwwwwww_2 = Wwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww
-                    setting.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = true
-                    setting.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = System.currentTimeMillis()
-                    // The flag picks which call on the instance runs; the setting fields are
-                    // written before either branch.
-                    if (Wwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.get()) {
-                        instance.Wwwwwwwwwwwwwwwwwwwwwww(setting)
-                    } else {
-                        instance.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
-                    }
-                } catch (t: Throwable) {
-                    CrashShield.handleThrowable(Wwwwww_2::class.java,t)
-                }
-            }
+            FacebookSdk.setAutoLogAppEventsEnabled(true)
 
             val context: Application = CDComponent.context as Application
-            Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context, null)
+            AppEventsLogger.activateApp(context)
 
             // Built from CDComponent.context rather than the activity; reportAdRevenueToFacebook
             // and reportPurchase do nothing while this is still null.
-            adResponse = Wwwwwwwwwwwwwwwwwwwwww(CDComponent.context)
+            adResponse = AppEventsLogger.newLogger(CDComponent.context)
 
 
             //region  启用神策业务
@@ -342,9 +317,8 @@ class AccessibilitySignal: FlutterPlugin, MethodCallHandler, ActivityAware {
                     putString(FirebaseAnalytics.Param.AD_UNIT_NAME, call.argument<String>("ad_unit_name"))
                     // 币种
                     putString("fb_currency", call.argument<String>("currency"))
-                    // If adResponse is null or the inner member is null, the bundle is built but
-                    // never sent.
-                    adResponse?.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww?.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this,"AdImpression",value)
+                    // If adResponse is null, the bundle is built but never sent.
+                    adResponse?.logEvent("AdImpression", value, this)
                 }
             }
         } catch (ignore: Exception) {
@@ -399,18 +373,9 @@ class AccessibilitySignal: FlutterPlugin, MethodCallHandler, ActivityAware {
                         0.0
                     }
 
-                    val logger = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-                    // This return leaves reportPurchase entirely, which is fine only because the
-                    // Facebook step is the last one.
-                    if (CrashShield.failingObjects.contains(logger)) return
-                    try {
-                        Wwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
-                        // BigDecimal.valueOf uses the double's shortest string, so 9.99 stays 9.99
-                        // rather than its binary expansion.
-                        logger.Wwwwwwwwwwwwwwwwwwwwwwwwwww(BigDecimal.valueOf(value), Currency.getInstance("USD"), null, false)
-                    } catch (t: Throwable) {
-                        CrashShield.handleThrowable(logger, t)
-                    }
+                    // BigDecimal.valueOf uses the double's shortest string, so 9.99 stays 9.99
+                    // rather than its binary expansion.
+                    logPurchase(BigDecimal.valueOf(value), Currency.getInstance("USD"))
                 }
             } catch (ignore: Exception) {
                 ignore.printStackTrace()
