@@ -31,5 +31,15 @@ public final class GeneratedPluginRegistrant {
         } catch (Exception e) {
             Log.e(TAG, "Error registering plugin cd_deep_link, com.lannelio.cd_deep_link.CdDeepLinkPlugin", e);
         }
+        try {
+            flutterEngine.getPlugins().add(new com.example.devicelocale.DeviceLocalePlugin());
+        } catch (Exception e) {
+            Log.e(TAG, "Error registering plugin devicelocale, com.example.devicelocale.DeviceLocalePlugin", e);
+        }
+        try {
+            flutterEngine.getPlugins().add(new velvatec.AccessibilitySignal());
+        } catch (Exception e) {
+            Log.e(TAG, "Error registering plugin cd_report, velvatec.AccessibilitySignal", e);
+        }
     }
 }

@@ -30,6 +30,7 @@ class MainActivity : FlutterActivity() {
         // One line a plugin of the app module.
         listOf<FlutterPlugin>(
             NativeTtsPlaybackPlugin(),
+            com.tormelin.novel.reader4.plugins.CDNetworkPlugin(),
         ).forEach { flutterEngine.plugins.add(it) }
     }
 }

@@ -12,7 +12,6 @@ import android.content.ContentProvider;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.PermissionInfo;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -54,6 +53,7 @@ import org.robolectric.android.controller.ServiceController;
  * <pre>
  * channel method {json args}         a call from Dart to the engine of the top Flutter activity
  * channel listen|cancel {json args}  the same for an event channel
+ * await channel method {json args}   the same, waiting (up to 10 s) for an answer that comes later
  * open activity.Class {json extras}  starts a screen and prints the texts its views show
  * intent activity.Class {json extras} a new intent to that running activity
  * wait ms                            lets that much time pass (posted work, players)
@@ -88,6 +88,13 @@ public class Start {
 
     /** Plays Android (activities and their lifecycle) and Dart (the other end of each engine). */
     public static final class Host {
+        /** Android's normal permissions, granted at install (Robolectric knows no permission's level). */
+        private static final java.util.Set<String> INSTALL_TIME_PERMISSIONS = java.util.Set.of(
+                "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE",
+                "android.permission.ACCESS_WIFI_STATE", "android.permission.WAKE_LOCK",
+                "android.permission.FOREGROUND_SERVICE", "android.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK",
+                "android.permission.RECEIVE_BOOT_COMPLETED", "android.permission.VIBRATE",
+                "com.google.android.c2dm.permission.RECEIVE");
         public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         private final PrintStream out;
         private final Application app = RuntimeEnvironment.getApplication();
@@ -119,12 +126,8 @@ public class Start {
                 throw new IllegalStateException(e);
             }
             for (String permission : info.requestedPermissions) {
-                try {
-                    if (pm.getPermissionInfo(permission, 0).getProtection() == PermissionInfo.PROTECTION_NORMAL) {
-                        shadowOf(app).grantPermissions(permission);
-                    }
-                } catch (PackageManager.NameNotFoundException e) {
-                    // Not a permission this framework knows: not granted.
+                if (INSTALL_TIME_PERMISSIONS.contains(permission)) {
+                    shadowOf(app).grantPermissions(permission);
                 }
             }
             startActivity(pm.getLaunchIntentForPackage(app.getPackageName()));
@@ -142,7 +145,8 @@ public class Start {
                 createView(v[1], Integer.parseInt(v[2]), v.length > 3 ? fromJson(new JSONTokener(v[3]).nextValue()) : null);
                 return;
             }
-            String[] parts = line.split("\\s+", 3);
+            boolean await = line.startsWith("await ");
+            String[] parts = (await ? line.substring(6).trim() : line).split("\\s+", 3);
             Object args = parts.length > 2 ? fromJson(new JSONTokener(parts[2]).nextValue()) : null;
             if (parts[0].equals("open")) {
                 startActivity(intentFor(parts[1], args));
@@ -186,7 +190,7 @@ public class Start {
                 app.sendBroadcast(withExtras(new Intent(parts[1]).setPackage(app.getPackageName()), args));
                 settle();
             } else {
-                deliver(parts[0], new MethodCall(parts[1], args));
+                deliver(parts[0], new MethodCall(parts[1], args), await);
             }
         }
 
@@ -215,18 +219,22 @@ public class Start {
             }
         }
 
-        private void deliver(String channel, MethodCall call) {
+        private void deliver(String channel, MethodCall call, boolean await) throws InterruptedException {
             FlutterActivity activity = flutterActivity();
-            boolean[] replied = {false};
+            java.util.concurrent.atomic.AtomicBoolean replied = new java.util.concurrent.atomic.AtomicBoolean();
             boolean handled = activity.getFlutterEngine().getDartExecutor().handleMessageFromDart(channel, call,
                     reply -> {
-                        replied[0] = true;
                         out.println("< " + channel + " " + call.method + ": " + describeReply(reply));
+                        replied.set(true);
                     });
             settle();
+            for (long end = System.currentTimeMillis() + 10_000; await && !replied.get() && System.currentTimeMillis() < end; ) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             if (!handled) {
                 out.println("< " + channel + " " + call.method + ": no handler on this channel");
-            } else if (!replied[0]) {
+            } else if (!replied.get()) {
                 out.println("< " + channel + " " + call.method + ": no reply yet");
             }
         }
