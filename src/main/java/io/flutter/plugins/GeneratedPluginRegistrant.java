@@ -16,5 +16,10 @@ public final class GeneratedPluginRegistrant {
         } catch (Exception e) {
             Log.e(TAG, "Error registering plugin cd_route, com.lannelio.cd_route.cd_route.CdRoutePlugin", e);
         }
+        try {
+            flutterEngine.getPlugins().add(new com.lannelio.cd_pay.CdPayPlugin());
+        } catch (Exception e) {
+            Log.e(TAG, "Error registering plugin cd_pay, com.lannelio.cd_pay.CdPayPlugin", e);
+        }
     }
 }

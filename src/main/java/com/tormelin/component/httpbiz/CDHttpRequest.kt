@@ -8,6 +8,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * The app's API client: Retrofit services on one OkHttp client, built on first use from the
@@ -62,6 +63,8 @@ object CDHttpRequest {
     private fun retrofit(): Retrofit = retrofit ?: Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(buildClient())
+        // Text answers (String) as they come; the rest from JSON.
+        .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .also { retrofit = it }

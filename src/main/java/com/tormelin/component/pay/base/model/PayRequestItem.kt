@@ -8,7 +8,11 @@ data class PayRequestItem(
     val hwItemId: String,//订单产品id（华为支付用）
     val couponId: String,//优惠券ID
     val paySource: String,//支付来源
+    val subscription: Boolean = false, // a Google Play subscription, not a one-time product
+    val useGoogleOfferPrice: Boolean = false, // prefer a subscription's offer to its base plan
 ) {
+
+    fun isSubscription(): Boolean = subscription
 
     /**
      * An empty or "0" shop item ID means no shop item; any other value, even non-numeric, counts

@@ -3,9 +3,9 @@ package com.tormelin.component.pay.google.localdb;
 import androidx.room.Dao;
 
 /**
- * This DAO declares no queries.
+ * The order table's queries, as EmptyDao declares them.
  */
 @Dao
-public interface PurchaseOrderDao {
+public interface PurchaseOrderDao extends EmptyDao {
 
 }

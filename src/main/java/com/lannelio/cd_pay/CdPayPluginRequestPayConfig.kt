@@ -3,10 +3,10 @@ package com.lannelio.cd_pay
 import com.tormelin.component.pay.base.CDPay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import n1.Wwwwwwwwwwwwwwwww_2
+import io.flutter.plugin.common.MethodChannel
 
 internal suspend fun requestPayConfig(
-    result: Wwwwwwwwwwwwwwwww_2
+    result: MethodChannel.Result
 ){
     try {
         // A thrown exception from the config request lands in the catch below and reports false.

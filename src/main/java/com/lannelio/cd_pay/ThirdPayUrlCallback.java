@@ -7,19 +7,19 @@ import java.util.HashMap;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import bridge.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 
 public final class ThirdPayUrlCallback implements CDPay.OnThirdPayUrlListener {
-    public final MethodResult callback;
+    public final MethodChannel.Result callback;
 
-    public ThirdPayUrlCallback(MethodResult methodResult) {
+    public ThirdPayUrlCallback(MethodChannel.Result methodResult) {
         this.callback = methodResult;
     }
 
     @Override
     public final void onFail(String str) {
         try {
-            MethodResult methodResult = callback;
+            MethodChannel.Result methodResult = callback;
             // A null failure message becomes an empty error code, so error always receives a
             // non-null string.
             if (str == null) {

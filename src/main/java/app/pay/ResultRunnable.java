@@ -2,15 +2,15 @@ package app.pay;
 
 import java.util.HashMap;
 
-import channel.ResultCallback;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 public final class ResultRunnable implements Runnable {
 
     public final int kind;
-    public final ResultCallback callback;
+    public final Result callback;
     public final HashMap result;
 
-    public ResultRunnable(ResultCallback callback, HashMap result, int kind) {
+    public ResultRunnable(Result callback, HashMap result, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.result = result;
@@ -22,7 +22,7 @@ public final class ResultRunnable implements Runnable {
         // outcome queued it.
         switch (this.kind) {
             case 0: {
-                ResultCallback callback = this.callback;
+                Result callback = this.callback;
                 HashMap result = this.result;
                 // Failures from the callback are swallowed so a closed or already-answered channel
                 // cannot crash the UI thread.
@@ -34,7 +34,7 @@ public final class ResultRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ResultCallback callback = this.callback;
+                Result callback = this.callback;
                 HashMap result = this.result;
                 try {
                     callback.success(result);
@@ -44,7 +44,7 @@ public final class ResultRunnable implements Runnable {
                 return;
             }
             default: {
-                ResultCallback callback = this.callback;
+                Result callback = this.callback;
                 HashMap result = this.result;
                 try {
                     callback.success(result);

@@ -7,7 +7,7 @@ import com.tormelin.component.pay.base.model.PayReportMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class PurchaseCallbackLambda(
+internal class PurchaseCallbackLambda(
     private val purchase: Purchase,
 ) {
     /**
@@ -26,11 +26,11 @@ private class PurchaseCallbackLambda(
                 it.status = 1
                 it.purchaseData = purchase
                 withContext(Dispatchers.IO) {
-                    UpdatePurchaseOrderCoroutine(it)
+                    UpdatePurchaseOrderCoroutine(it).invokeSuspend()
                 }
                 Log.e("CDPay", "回传订单：数据库中有订单，开始回传 $it")
                 val result = withContext(Dispatchers.IO) {
-                    ReportOrderRetryLambda(
+                    reportOrderRetry(
                         it.jumpUrl,
                         it.cdOrderId,
                         purchase.originalJson,
@@ -42,7 +42,7 @@ private class PurchaseCallbackLambda(
                 if (result) {
                     Log.e("CDPay", "回传订单：数据库中有订单，回传成功，删除订单记录 $it")
                     withContext(Dispatchers.IO) {
-                        DeleteOrderLambda(it.cdOrderId)
+                        deleteOrder(it.cdOrderId)
                     }
                 } else {
                     Log.e("CDPay", "回传订单：数据库中有订单，回传失败 $it")
@@ -83,7 +83,7 @@ private class PurchaseCallbackLambda(
                     return
                 }
                 val result = withContext(Dispatchers.IO) {
-                    ReportOrderRetryLambda(
+                    reportOrderRetry(
                         purchaseCallbackUrl,
                         obfuscatedAccountId,
                         purchase.originalJson,

@@ -4,11 +4,13 @@ import android.util.Log
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.tormelin.component.pay.base.CDPay
-import com.tormelin.component.pay.base.PayUtil
+import com.tormelin.component.pay.base.PayUtils
+import com.tormelin.component.pay.base.PayUtils.base64Encode
 import com.tormelin.component.pay.base.model.PayReportMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * 处理支付回调中的 Purchase 列表：上报、记录订单、消耗/确认、通知结果。
@@ -31,7 +33,7 @@ internal class PurchaseProcessor(
             // reported and never acknowledged here.
             if (profileId.isEmpty()) continue
             // Unknown profile ids are skipped, and their local entry, if any, is left in place.
-            val localItem = payHelper.localPurchaseItems[profileId] ?: continue
+            val localItem = payHelper.pendingOrders[profileId] ?: continue
             if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) {
                 Log.e(
                     "CDPay",
@@ -61,16 +63,16 @@ internal class PurchaseProcessor(
                 Log.e("CDPay", "付款成功 - 插入订单记录异常: ${Log.getStackTraceString(ex)}")
             }
             try {
-                val handled = if (localItem.skuType == BillingClient.ProductType.SUBS) {
-                    payHelper.handlePurchaseConsume(purchase, "发起支付后")
+                val handled = if (localItem.skuType == BillingClient.ProductType.INAPP) {
+                    payHelper.consumeWithRetry(purchase, "发起支付后")
                 } else {
-                    payHelper.handlePurchaseAcknowledge(purchase, "发起支付后")
+                    payHelper.acknowledgeWithRetry(purchase, "发起支付后")
                 }
                 // Marking runs in ioLoaderScope without being awaited, so the loop does not wait
                 // for it.
                 if (handled) {
-                    PayUtil.ioLoaderScope.launch {
-                        MarkPurchaseHandled(purchase)
+                    PayUtils.createIoScope().launch {
+                        PurchaseCallbackLambda(purchase)()
                     }
                 }
             } catch (ex: Throwable) {
@@ -79,19 +81,19 @@ internal class PurchaseProcessor(
             // submitData looks like "OrderId=<id>&GoogleData=<base64 json>&Signature=<base64
             // sig>".
             val cdOrderId = localItem.cdOrderId
-            val googleData = PayUtil.base64EncodeToString(purchase.originalJson)
-            val signature = PayUtil.base64EncodeToString(purchase.signature)
+            val googleData = purchase.originalJson.base64Encode()
+            val signature = purchase.signature.base64Encode()
             val submitData = "OrderId=$cdOrderId&GoogleData=$googleData&Signature=$signature"
             withContext(Dispatchers.Main) {
-                NotifyPurchaseSuccess(localItem, purchase, submitData)
+                NotifyPurchaseSuccessCoroutine(localItem, purchase, submitData).invokeSuspend()
             }
             // The entry is removed only after the success notice returns, so a throw there keeps
             // it for a later pass.
-            payHelper.localPurchaseItems.remove(profileId)
+            payHelper.pendingOrders.remove(profileId)
         }
         // Runs once after the loop, with null when no purchase was in PURCHASED state.
         withContext(Dispatchers.Main) {
-            NotifyPurchaseCallback(payHelper, pendingCallback)
+            NotifyPurchaseCallbackCoroutine(payHelper, Ref.ObjectRef<Any?>().apply { element = pendingCallback }).invokeSuspend()
         }
     }
 }

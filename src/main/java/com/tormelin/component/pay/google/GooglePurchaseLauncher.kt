@@ -188,14 +188,8 @@ class GooglePurchaseLauncher(
             // 启动支付流程
             val launchResult = manager.billingClient.launchBillingFlow(activity, builder.build())
             Log.e("CDPay", "发起支付: 发起的结果 code-${launchResult.responseCode} msg-${launchResult.debugMessage}")
-            // A non-OK launch is reported here, yet execution continues into BillingFlowLauncher
-            // below.
             if(launchResult.responseCode != BillingClient.BillingResponseCode.OK) {
                 itemPurchaseListener?.onError(launchResult.responseCode, launchResult.debugMessage)
-            }
-
-            withContext(Dispatchers.IO) {
-                BillingFlowLauncher(requestItem, orderResult).invoke()
             }
         } catch (e: Exception) {
             Log.e("CDPay", "发起支付异常: ${Log.getStackTraceString(e)}")

@@ -14,7 +14,7 @@ abstract class IPayInstance : IComponentService {
 
     override fun init(context: Context) {}
 
-    abstract fun pay(activity: Activity, item: PayRequestItem, order: PayCreateOrderResult, callback: PayCallback)
+    abstract fun pay(activity: Activity?, item: PayRequestItem, order: PayCreateOrderResult, callback: PayCallback?)
 
     open fun onRelease() {}
 }

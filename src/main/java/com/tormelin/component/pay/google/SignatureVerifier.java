@@ -61,7 +61,7 @@ public final class SignatureVerifier {
                         sig.initVerify(key);
                         // Signed data is hashed as bytes of this charset, so signer and verifier
                         // must encode the same way.
-                        byte[] bytes = signedData.getBytes(Charsets.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+                        byte[] bytes = signedData.getBytes(Charsets.UTF_8);
                         sig.update(bytes);
                         if (sig.verify(signatureBytes)) {
                             signatureValid = true;

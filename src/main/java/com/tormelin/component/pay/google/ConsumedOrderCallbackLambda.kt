@@ -7,10 +7,10 @@ import kotlinx.coroutines.withContext
 /**
  * Re-reports every stored consumed order that was not yet confirmed by the server.
  */
-private class ConsumedOrderCallbackLambda {
+internal class ConsumedOrderCallbackLambda {
     suspend operator fun invoke() {
         val consumedOrders = withContext(Dispatchers.IO) {
-            LoadPendingOrdersLambda()
+            loadPendingOrders()
         }
         Log.e("CDPay", "数据库中已消费的订单列表：$consumedOrders")
         if (consumedOrders.isNullOrEmpty()) {
@@ -21,7 +21,7 @@ private class ConsumedOrderCallbackLambda {
             // orders.
             try {
                 val result = withContext(Dispatchers.IO) {
-                    ReportOrderRetryLambda(
+                    reportOrderRetry(
                         it.jumpUrl,
                         it.cdOrderId,
                         it.purchaseData.originalJson,
@@ -35,7 +35,7 @@ private class ConsumedOrderCallbackLambda {
                         "数据库中已消费的订单 - 回传成功，并删除数据库中的记录：$it"
                     )
                     withContext(Dispatchers.IO) {
-                        DeleteOrderLambda(it.cdOrderId)
+                        deleteOrder(it.cdOrderId)
                     }
                 }
             } catch (ignore: Exception) {

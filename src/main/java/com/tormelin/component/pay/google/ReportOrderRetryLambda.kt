@@ -3,8 +3,8 @@ package com.tormelin.component.pay.google
 import android.util.Log
 import com.tormelin.component.httpbiz.CDHttpRequest
 import com.tormelin.component.pay.base.CDPay
-import com.tormelin.component.pay.base.PayUtil
-import com.tormelin.component.pay.base.internal.PayApiService
+import com.tormelin.component.pay.base.PayUtils.base64Encode
+import com.tormelin.component.pay.base.internal.PayApi
 import com.tormelin.component.pay.base.model.PayReportMessage
 import kotlinx.coroutines.delay
 
@@ -26,15 +26,15 @@ internal suspend fun reportOrderRetry(
     fullUrl += "&OrderId=" + cdOrderId
     // The Google purchase data and signature are Base64 encoded before being placed in the query
     // string.
-    fullUrl += "&GoogleData=" + PayUtil.base64EncodeToString(originalJson)
-    fullUrl += "&Signature=" + PayUtil.base64EncodeToString(signature)
+    fullUrl += "&GoogleData=" + originalJson.base64Encode()
+    fullUrl += "&Signature=" + signature.base64Encode()
 
     var retryTimes = 0
     var result = ""
     while (retryTimes < 3) {
         try {
-            val payApiService = CDHttpRequest.getApiService(PayApiService::class.java)
-            result = payApiService.getAsString(fullUrl)
+            val payApiService = CDHttpRequest.getApiService(PayApi::class.java)
+            result = payApiService.queryConfig(fullUrl) ?: ""
             // Only the exact body "success" counts; any other text is treated as a failure and
             // retried.
             if (result == "success") {

@@ -13,7 +13,7 @@ class UpdatePurchaseOrderCoroutine(private val purchaseOrder: PurchaseOrder) {
         // Any exception from the update is swallowed, including a failed cast of the database
         // value to LocalBillingDb.
         return try {
-            (PayCoroutineHolder.database.value as LocalBillingDb).purchaseOrderDao().updatePurchaseOrder(purchaseOrder)
+            (CoroutineScopeHolder.billingDbLazy.value as LocalBillingDb).purchaseOrderDao().updatePurchaseOrder(purchaseOrder)
             Log.e("CDPay", "更新订单成功 $purchaseOrder")
         } catch (e: Exception) {
             // 更新失败时忽略

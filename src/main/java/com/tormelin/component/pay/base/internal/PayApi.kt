@@ -3,11 +3,11 @@ package com.tormelin.component.pay.base.internal
 import com.tormelin.component.http.CDHttpRetryInterceptor
 import com.tormelin.component.httpbiz.CDResponseAnnotation
 import com.tormelin.component.pay.base.model.PayHttpRespData
-import okhttp3.Wwwwww
+import okhttp3.RequestBody
 import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Url
-import retrofit2.http.Wwwwwwwwwwwwwwwwwwww
-import retrofit2.http.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww
 
 internal interface PayApi {
 
@@ -15,15 +15,15 @@ internal interface PayApi {
      * Config lookups are marked for retry by the retry interceptor; the order query and submit are
      * not.
      */
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    @GET
     @CDHttpRetryInterceptor.NeedRetry
     suspend fun queryConfig(@Url url: String): String?
 
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    @GET
     @CDResponseAnnotation(responseObjectToString = true)
     suspend fun queryOrder(@Url url: String): PayHttpRespData?
 
-    @Wwwwwwwwwwwwwwwwwwww
+    @POST
     @CDResponseAnnotation
-    suspend fun submit(@Url url: String, @Body body: Wwwwww): String?
+    suspend fun submit(@Url url: String, @Body body: RequestBody): String?
 }

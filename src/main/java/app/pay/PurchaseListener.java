@@ -14,14 +14,15 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import channel.ResultCallback;
+import com.lannelio.cd_pay.CdPayPlugin;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 public final class PurchaseListener implements OnPurchaseMonetizationListener, IPayCallback {
 
-    public final PurchaseManager manager;
-    public final ResultCallback callback;
+    public final CdPayPlugin manager;
+    public final Result callback;
 
-    public PurchaseListener(PurchaseManager purchaseManager, ResultCallback resultCallback) {
+    public PurchaseListener(CdPayPlugin purchaseManager, Result resultCallback) {
         this.manager = purchaseManager;
         this.callback = resultCallback;
     }
@@ -38,7 +39,7 @@ public final class PurchaseListener implements OnPurchaseMonetizationListener, I
             Activity activity = this.manager.activity;
             // Without an activity the result is dropped and the caller never hears back.
             if (activity != null) {
-                ResultCallback resultCallback = this.callback;
+                Result resultCallback = this.callback;
                 activity.runOnUiThread(new ResultRunnable(resultCallback, result, 0));
             }
         }
@@ -50,7 +51,7 @@ public final class PurchaseListener implements OnPurchaseMonetizationListener, I
     @Override
     public void failed(int errorCode, PayReportMessage payReportMessage) {
         int resultCode;
-        PurchaseManager purchaseManager = this.manager;
+        CdPayPlugin purchaseManager = this.manager;
         switch (errorCode) {
             case 1002:
             case 1003:
@@ -70,12 +71,12 @@ public final class PurchaseListener implements OnPurchaseMonetizationListener, I
             HashMap result = MapsKt.hashMapOf(pairs);
             Activity activity = purchaseManager.activity;
             if (activity != null) {
-                ResultCallback resultCallback = this.callback;
+                Result resultCallback = this.callback;
                 activity.runOnUiThread(new ResultRunnable(resultCallback, result, 1));
             }
             // The report is sent even when no activity was available to deliver the result.
             if (payReportMessage != null) {
-                PurchaseManager.report(purchaseManager, payReportMessage);
+                CdPayPlugin.report(purchaseManager, payReportMessage);
             }
         }
         catch (Exception e) {
@@ -85,7 +86,7 @@ public final class PurchaseListener implements OnPurchaseMonetizationListener, I
 
     @Override
     public void onPurchaseItemMonetizationResult(ArrayList items, ArrayList groupItems) {
-        PurchaseManager purchaseManager = this.manager;
+        CdPayPlugin purchaseManager = this.manager;
         // Both caches are rebuilt from this response, so items from an earlier query do not
         // survive.
         purchaseManager.itemMonetizations.clear();
@@ -147,7 +148,7 @@ public final class PurchaseListener implements OnPurchaseMonetizationListener, I
             HashMap result = MapsKt.hashMapOf(pairs);
             Activity activity = this.manager.activity;
             if (activity != null) {
-                ResultCallback resultCallback = this.callback;
+                Result resultCallback = this.callback;
                 activity.runOnUiThread(new ResultRunnable(resultCallback, result, 2));
             }
         }

@@ -9,7 +9,7 @@ import com.tormelin.component.core.CDComponent
 import com.tormelin.component.pay.base.CDPay
 import com.tormelin.component.pay.base.IPayInstance
 import com.tormelin.component.pay.base.PayCallback
-import com.tormelin.component.pay.base.PayUtils
+import com.tormelin.component.pay.base.PayUtils.toJson2
 import com.tormelin.component.pay.base.model.PayCreateOrderResult
 import com.tormelin.component.pay.base.model.PayRequestItem
 
@@ -48,17 +48,17 @@ class GooglePayInstance : IPayInstance() {
         // Stored before validation so the 1002 failure below reaches the same callback.
         currentCallback = callback
         if (!payRequestItem.paySource.isNullOrBlank()
-            && !payCreateOrderResult.payConfigId.isNullOrEmpty()
+            && !payRequestItem.payConfigId.toString().isNullOrEmpty()
             && !payCreateOrderResult.jumpUrl.isNullOrEmpty()
         ) {
             // Open the Google Play purchase screen; the result arrives through the notify* methods
             if (activity != null
                 && !payRequestItem.paySource.isNullOrEmpty()
-                && !payCreateOrderResult.payConfigId.isNullOrEmpty()
+                && !payRequestItem.payConfigId.toString().isNullOrEmpty()
                 && !payCreateOrderResult.jumpUrl.isNullOrEmpty()
             ) {
-                val json1 = PayUtils.toJson2(payRequestItem)
-                val json2 = PayUtils.toJson2(payCreateOrderResult)
+                val json1 = payRequestItem.toJson2()
+                val json2 = payCreateOrderResult.toJson2()
                 if (!json1.isNullOrBlank() && !json2.isNullOrBlank()) {
                     val intent = Intent(activity, GooglePayActivity::class.java)
                     intent.putExtra("payRequestItem", json1)
@@ -78,18 +78,16 @@ class GooglePayInstance : IPayInstance() {
     override fun onRelease() {
         // Uses the application context so the shared helper never holds a reference to an
         // activity.
-        BillingHelper.getInstance(CDComponent.context.applicationContext).run {
+        GooglePayManager.getInstance(CDComponent.context.applicationContext).run {
             Log.e("CDPay", "开始检查未回传或未消费的订单")
-            BillingLog.flush()
             // Leftover purchases are queried and consumed only on a ready connection; otherwise a
             // connection is started, unless state is 1.
-            if (connection.isReady) {
-                queryUnconsumedPurchases()
-                consumePurchases()
+            if (billingClient.isReady) {
+                recoverPendingPurchases()
             } else if (
-                !connection.isReady && connection.state != 1
+                !billingClient.isReady && billingClient.connectionState != 1
             ) {
-                connection.startConnection(this)
+                billingClient.startConnection(this)
             }
         }
     }
@@ -99,12 +97,12 @@ class GooglePayInstance : IPayInstance() {
         // Set before the billing connection starts, so the key is in place for purchase checks.
         SignatureVerifier.publicKey = CDPay.publicKey
         //init BillingHelper
-        BillingHelper.getInstance(CDComponent.context.applicationContext).run {
+        GooglePayManager.getInstance(context.applicationContext).run {
             // Skips starting a connection when already ready or when state is 1.
             if (
-                !connection.isReady && connection.state != 1
+                !billingClient.isReady && billingClient.connectionState != 1
             ) {
-                connection.startConnection(this)
+                billingClient.startConnection(this)
             }
         }
     }

@@ -2,14 +2,14 @@ package com.lannelio.cd_pay;
 
 import java.util.HashMap;
 
-import bridge.MethodInvoker;
+import io.flutter.plugin.common.MethodChannel;
 
 public final class JsCallbackRunnable implements Runnable {
     public final int type;
-    public final JsSource source;
+    public final CdPayPlugin source;
     public final HashMap extras;
 
-    public JsCallbackRunnable(JsSource jsSource, HashMap hashMap, int type) {
+    public JsCallbackRunnable(CdPayPlugin jsSource, HashMap hashMap, int type) {
         this.type = type;
         this.source = jsSource;
         this.extras = hashMap;
@@ -20,7 +20,7 @@ public final class JsCallbackRunnable implements Runnable {
         // Type 0 reports error details, any other type a successful Google Play purchase.
         switch (type) {
             case 0:
-                MethodInvoker errorInvoker = source.callback;
+                MethodChannel errorInvoker = source.callback;
                 // With no callback attached the event is dropped silently.
                 if (errorInvoker != null) {
                     errorInvoker.invokeMethod("onReceiveErrorDetailMessage", extras, null);
@@ -29,7 +29,7 @@ public final class JsCallbackRunnable implements Runnable {
                 return;
             // Every type except 0 is reported as a purchase success.
             default:
-                MethodInvoker purchaseInvoker = source.callback;
+                MethodChannel purchaseInvoker = source.callback;
                 if (purchaseInvoker != null) {
                     purchaseInvoker.invokeMethod("googlePlayPurchaseSuccess", extras, null);
                     return;

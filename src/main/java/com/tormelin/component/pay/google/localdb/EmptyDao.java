@@ -18,13 +18,10 @@ public interface EmptyDao {
     void insert(PurchaseOrder order);
 
     @Update(onConflict = 1)
-    void update(PurchaseOrder order);
+    void updatePurchaseOrder(PurchaseOrder order);
 
-    /**
-     * The query reads a :status parameter, but the method takes none.
-     */
     @Query("SELECT * FROM purchase_order WHERE status = :status")
-    List getAllOrders() throws JSONException;
+    List<PurchaseOrder> getAllByStatus(int status) throws JSONException;
 
     @Query("SELECT * FROM purchase_order WHERE gpaOrderId = :gpaOrderId")
     PurchaseOrder findByGpaOrderId(String gpaOrderId) throws JSONException;

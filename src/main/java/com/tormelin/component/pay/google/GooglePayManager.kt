@@ -18,7 +18,8 @@ import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.consumePurchase
 import com.android.billingclient.api.queryPurchasesAsync
-import com.tormelin.component.pay.base.PayUtil
+import com.tormelin.component.pay.base.PayUtils
+import com.tormelin.component.pay.base.model.LocalPurchaseItem
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.pow
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +34,9 @@ class GooglePayManager(context: Context) : BillingClientStateListener, Purchases
         // 全局可见的实例变量
         @Volatile
         var instance: GooglePayManager? = null
+
+        fun getInstance(context: Context): GooglePayManager =
+            instance ?: synchronized(this) { instance ?: GooglePayManager(context.applicationContext).also { instance = it } }
     }
 
     // 商品购买回调
@@ -43,7 +47,7 @@ class GooglePayManager(context: Context) : BillingClientStateListener, Purchases
     /**
      * A concurrent map, since callbacks and IO coroutines can touch it from different threads.
      */
-    val pendingOrders = ConcurrentHashMap<Any, Any>()
+    val pendingOrders = ConcurrentHashMap<String, LocalPurchaseItem>()
 
     var countryCode = ""
 
@@ -60,6 +64,7 @@ class GooglePayManager(context: Context) : BillingClientStateListener, Purchases
     init {
         // 建立服务连接
         connectIfNeed()
+        PayUtils.createIoScope().launch { RecoveryRetryCoroutine(this@GooglePayManager).invokeSuspend() }
     }
 
     // 选择对应套餐内指定的 offer
@@ -144,10 +149,9 @@ class GooglePayManager(context: Context) : BillingClientStateListener, Purchases
                     Log.e("CDPay", "支付结果: 返回的purchases列表为空")
                     purchaseListener?.onError(responseCode, debugMessage)
                 } else {
-                    PayUtil.ioLoaderScope.launch {
-                        // The list is copied because processPurchaseList takes an ArrayList and
-                        // runs later on another coroutine.
-                        processPurchaseList(ArrayList(purchases))
+                    PayUtils.createIoScope().launch {
+                        // The list is copied because it is processed later on another coroutine.
+                        PurchaseProcessor(ArrayList(purchases), this@GooglePayManager).process()
                     }
                 }
             }
@@ -168,7 +172,7 @@ class GooglePayManager(context: Context) : BillingClientStateListener, Purchases
         // second scan alongside the launch above, so the same purchase can reach consume and
         // report from both paths. A repeat consume returning a non-OK code stops that path before
         // it reports again.
-        PayUtil.ioLoaderScope.launch {
+        PayUtils.createIoScope().launch {
             recoverPendingPurchases()
         }
     }
@@ -280,7 +284,7 @@ class GooglePayManager(context: Context) : BillingClientStateListener, Purchases
                         if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
                             Log.e("CDPay", "$tag - 准备确认: $purchase")
                             if (acknowledgeWithRetry(purchase, tag)) {
-                                PayProcess.reportPurchase(purchase)
+                                PurchaseCallbackLambda(purchase)()
                             }
                         }
                     } catch (e: Throwable) {
@@ -316,7 +320,7 @@ class GooglePayManager(context: Context) : BillingClientStateListener, Purchases
                         if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                             Log.e("CDPay", "$tag - 准备消费掉: $purchase")
                             if (consumeWithRetry(purchase, tag)) {
-                                PayProcess.reportPurchase(purchase)
+                                PurchaseCallbackLambda(purchase)()
                             }
                         }
                     } catch (e: Throwable) {
@@ -343,7 +347,7 @@ class GooglePayManager(context: Context) : BillingClientStateListener, Purchases
                         // consumed and reported.
                         if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && consumeWithRetry(purchase, tag)) {
                             tempExclusionList.add(purchase)
-                            PayProcess.reportPurchase(purchase)
+                            PurchaseCallbackLambda(purchase)()
                         }
                     } catch (e: Throwable) {
                         Log.e("CDPay", "$tag - 处理异常: ${Log.getStackTraceString(e)}")
@@ -372,7 +376,7 @@ class GooglePayManager(context: Context) : BillingClientStateListener, Purchases
                             Log.e("CDPay", "$tag - 准备确认: $purchase")
                             if (acknowledgeWithRetry(purchase, tag)) {
                                 tempExclusionList.add(purchase)
-                                PayProcess.reportPurchase(purchase)
+                                PurchaseCallbackLambda(purchase)()
                             }
                         }
                     } catch (e: Throwable) {
@@ -400,13 +404,13 @@ class GooglePayManager(context: Context) : BillingClientStateListener, Purchases
     fun recoverPendingPurchases() {
         Log.e("CDPay", "开始检查数据库中已消费未消回传的订单，以及 Play 中未消费或未确认的订单")
         // 检查本地是否存在需要回传的订单
-        PayProcess.recoverPendingOrders()
+        PayUtils.createIoScope().launch { ConsumedOrderCallbackLambda()() }
 
         // If the client is not ready, the Play scan is skipped and a connection is started.
         // onBillingSetupFinished then calls this method again on OK.
         if (billingClient.isReady) {
             // 异步完成对已支付未消费/未确认订单的处理
-            PayUtil.ioLoaderScope.launch {
+            PayUtils.createIoScope().launch {
                 // The INAPP and SUBS queries have separate try blocks, so an exception in one does
                 // not skip the other.
                 try {
