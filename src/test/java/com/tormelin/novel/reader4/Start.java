@@ -41,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
  * channel listen|cancel {json args}  the same for an event channel
  * open activity.Class {json extras}  starts a screen and prints the texts its views show
  * intent activity.Class {json extras} a new intent to that running activity
+ * wait MS                            lets background work (network, database) go on for MS ms
  * </pre>
  * Replies print as "&lt;", messages towards Dart as "&gt;" (no Dart code runs: they are answered
  * as not implemented). Run:
@@ -68,6 +69,8 @@ public class Start {
         public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         private final PrintStream out;
         private final Application app = RuntimeEnvironment.getApplication();
+        /** The pay server stand-in, started on the port that -Dpay.server.port gives. */
+        public payserver.PayServer payServer;
 
         public Host(PrintStream out) {
             this.out = out;
@@ -78,6 +81,15 @@ public class Start {
         }
 
         public void startApp() {
+            String payPort = System.getProperty("pay.server.port");
+            if (payPort != null && payServer == null) {
+                try {
+                    payServer = new payserver.PayServer(Integer.parseInt(payPort));
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                out.println("  pay server stand-in at " + payServer.url());
+            }
             startActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             settle();
         }
@@ -95,6 +107,11 @@ public class Start {
                 settle();
                 out.println("  " + top().getClass().getName() + " shows:");
                 printTexts(top().getWindow().getDecorView());
+            } else if (parts[0].equals("wait")) {
+                for (long end = System.currentTimeMillis() + Long.parseLong(parts[1]); System.currentTimeMillis() < end; ) {
+                    settle();
+                    Thread.sleep(20);
+                }
             } else if (parts[0].equals("intent")) {
                 controllerOf(parts[1]).newIntent(intentFor(parts[1], args));
                 settle();
