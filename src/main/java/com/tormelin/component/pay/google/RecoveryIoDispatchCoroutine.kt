@@ -11,7 +11,7 @@ class RecoveryIoDispatchCoroutine(private val outer: GooglePayManager) {
     suspend fun invokeSuspend() {
         // The restore runs on the IO dispatcher, and the caller suspends until it finishes.
         withContext(Dispatchers.IO) {
-            PurchaseRestoreLambda(outer).invokeSuspend()
+            outer.restorePurchases()
         }
     }
 }
