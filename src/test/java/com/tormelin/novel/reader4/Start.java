@@ -46,6 +46,7 @@ import org.robolectric.android.controller.ActivityController;
  * Replies print as "&lt;", messages towards Dart as "&gt;" (no Dart code runs: they are answered
  * as not implemented). Run:
  * {@code mvn -q test -Dtest=Start -Dstart.input=src/test/resources/start-route.txt}
+ * With {@code -Dpay.server.port=PORT} the pay server stand-in (stubs/payserver) listens on that port.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
