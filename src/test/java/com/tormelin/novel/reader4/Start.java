@@ -68,6 +68,7 @@ import org.robolectric.android.controller.ServiceController;
  * Replies print as "&lt;", messages towards Dart as "&gt;" (no Dart code runs: they are answered
  * as not implemented); notifications print as they are posted or removed. Run:
  * {@code mvn -q test -Dtest=Start -Dstart.input=src/test/resources/start-route.txt}
+ * With {@code -Dpay.server.port=PORT} the pay server stand-in (stubs/payserver) listens on that port.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -101,6 +102,8 @@ public class Start {
         private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
         private int startId;
         private final Map<Integer, Notification> notified = new HashMap<>();
+        /** The pay server stand-in, started on the port that -Dpay.server.port gives. */
+        public payserver.PayServer payServer;
 
         public Host(PrintStream out) {
             this.out = out;
@@ -129,6 +132,15 @@ public class Start {
                 if (INSTALL_TIME_PERMISSIONS.contains(permission)) {
                     shadowOf(app).grantPermissions(permission);
                 }
+            }
+            String payPort = System.getProperty("pay.server.port");
+            if (payPort != null && payServer == null) {
+                try {
+                    payServer = new payserver.PayServer(Integer.parseInt(payPort));
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                out.println("  pay server stand-in at " + payServer.url());
             }
             startActivity(pm.getLaunchIntentForPackage(app.getPackageName()));
             settle();
