@@ -4,13 +4,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.TextView;
+import com.tormelin.component.core.CDComponent;
+import com.tormelin.component.customservice.server.CustomServiceServer;
+import com.tormelin.component.httpbiz.CDHttpRequest;
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
@@ -26,12 +35,15 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's start: Robolectric creates the manifest's Application, then the launcher activity that
@@ -41,17 +53,34 @@ import org.robolectric.android.controller.ActivityController;
  * channel listen|cancel {json args}  the same for an event channel
  * open activity.Class {json extras}  starts a screen and prints the texts its views show
  * intent activity.Class {json extras} a new intent to that running activity
+ * click|longclick ID-OR-TEXT          (long-)clicks the view with that id or text, on the top screen or a
+ *                                    dialog over it
+ * type ID TEXT                       puts the text into that text field
+ * drag ID DY                         drags a finger DY pixels down (negative: up) over that view
+ * show                               prints the texts (and pictures) of the top screen and its dialogs
  * </pre>
+ * {@code -Dstart.csUser=ID} runs the customer-service stand-in (stubs/) as the app's API server and
+ * signs in user ID, as the app does once the user is known.
  * Replies print as "&lt;", messages towards Dart as "&gt;" (no Dart code runs: they are answered
  * as not implemented). Run:
  * {@code mvn -q test -Dtest=Start -Dstart.input=src/test/resources/start-route.txt}
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    @BeforeClass
+    public static void startStandIns() {
+        if (System.getProperty("start.csUser") != null) {
+            System.setProperty(CDHttpRequest.BASE_URL_PROPERTY, CustomServiceServer.INSTANCE.start());
+        }
+    }
+
     @Test
     public void start() throws Exception {
         Host host = new Host(System.out);
         host.startApp();
+        if (System.getProperty("start.csUser") != null) {
+            CDComponent.getInstance().setUserId(System.getProperty("start.csUser"));
+        }
         String input = System.getProperty("start.input");
         if (input == null) {
             throw new IllegalArgumentException("Give the input file: -Dstart.input=FILE");
@@ -89,12 +118,39 @@ public class Start {
         public void run(String line) throws Exception {
             out.println(line);
             String[] parts = line.split("\\s+", 3);
+            if (parts[0].equals("click") || parts[0].equals("longclick")) {
+                View view = find(line.split("\\s+", 2)[1]);
+                if (!view.isEnabled()) {
+                    out.println("  not enabled");
+                    return;
+                }
+                if (parts[0].equals("longclick")) {
+                    view.performLongClick();
+                } else if (view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    list.performItemClick(view, list.getPositionForView(view), 0);
+                } else {
+                    view.performClick();
+                }
+                settle();
+                return;
+            } else if (parts[0].equals("show")) {
+                show();
+                return;
+            } else if (parts[0].equals("type")) {
+                ((TextView) find(parts[1])).setText(parts.length > 2 ? parts[2] : "");
+                settle();
+                return;
+            } else if (parts[0].equals("drag")) {
+                drag(find(parts[1]), Integer.parseInt(parts[2]));
+                settle();
+                return;
+            }
             Object args = parts.length > 2 ? fromJson(new JSONTokener(parts[2]).nextValue()) : null;
             if (parts[0].equals("open")) {
                 startActivity(intentFor(parts[1], args));
                 settle();
-                out.println("  " + top().getClass().getName() + " shows:");
-                printTexts(top().getWindow().getDecorView());
+                show();
             } else if (parts[0].equals("intent")) {
                 controllerOf(parts[1]).newIntent(intentFor(parts[1], args));
                 settle();
@@ -125,12 +181,12 @@ public class Start {
         }
 
         /** Runs what is posted, starts what was asked to start and ends what finished. */
-        private void settle() {
-            shadowOf(Looper.getMainLooper()).idle();
+        public void settle() {
+            idle();
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 startActivity(next);
-                shadowOf(Looper.getMainLooper()).idle();
+                idle();
             }
             boolean topGone = false;
             for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
@@ -145,7 +201,97 @@ public class Start {
             if (topGone && !stack.isEmpty()) {
                 stack.get(stack.size() - 1).restart().resume();
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
+        }
+
+        /**
+         * Runs what is posted to the main thread, also what background work (a server call, an image
+         * being loaded) posts there when done: until the main thread and those workers have been
+         * quiet for a moment (at most 5 s).
+         */
+        private static void idle() {
+            ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            long end = System.currentTimeMillis() + 5000;
+            for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+                looper.idle();
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                boolean busy = !looper.isIdle();
+                for (Thread t : Thread.getAllStackTraces().keySet()) {
+                    busy |= t.getState() == Thread.State.RUNNABLE
+                            && (t.getName().startsWith("DefaultDispatcher-worker") || t.getName().startsWith("OkHttp http"));
+                }
+                quiet = busy ? 0 : quiet + 1;
+            }
+        }
+
+        /** The top screen's texts, and those of the dialogs over it. */
+        private void show() {
+            out.println("  " + top().getClass().getName() + " shows:");
+            printTexts(top().getWindow().getDecorView());
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    out.println("  a dialog shows:");
+                    printTexts(dialog.getWindow().getDecorView());
+                }
+            }
+        }
+
+        /** The visible view with that id name or text: in the dialogs first, then on the top screen. */
+        private View find(String key) {
+            List<View> roots = new ArrayList<>();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    roots.add(0, dialog.getWindow().getDecorView());
+                }
+            }
+            roots.add(top().getWindow().getDecorView());
+            for (View root : roots) {
+                View view = find(root, key);
+                if (view != null) {
+                    return view;
+                }
+            }
+            throw new IllegalArgumentException("Not on the screen: " + key);
+        }
+
+        private static View find(View view, String key) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return null;
+            }
+            String id = null;
+            try {
+                id = view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                // an id made at run time
+            }
+            if (key.equals(id) || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View found = find(((ViewGroup) view).getChildAt(i), key);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+
+        /** A finger put on the view, moved dy pixels in ten steps and lifted a second later (no fling). */
+        private static void drag(View view, int dy) {
+            float x = view.getWidth() / 2f;
+            float y = dy > 0 ? view.getHeight() / 4f : view.getHeight() * 3 / 4f;
+            long t = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y + dy, 0));
         }
 
         /** Starts an activity as the system does, with its launch mode and the task flags. */
@@ -237,6 +383,10 @@ public class Start {
             }
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
                 out.println("  text: " + ((TextView) view).getText());
+            }
+            if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+                BitmapDrawable picture = (BitmapDrawable) ((ImageView) view).getDrawable();
+                out.println("  picture: " + picture.getBitmap().getWidth() + "x" + picture.getBitmap().getHeight());
             }
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

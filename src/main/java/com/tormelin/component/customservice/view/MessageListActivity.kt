@@ -104,7 +104,7 @@ internal class MessageListActivity : BaseMessageActivity() {
             viewModel.launchOnIO(PullMessagesTask(viewModel, null))
         }
 
-        messageAdapter.listener = MessageActionListener(this@MessageListActivity)
+        MessageActionListener(this@MessageListActivity).bind(messageAdapter)
         recyclerView = findViewById(R.id.recyclerView)
         recyclerView.adapter = messageAdapter
         emptyView = findViewById(R.id.emptyView)
@@ -131,7 +131,7 @@ internal class MessageListActivity : BaseMessageActivity() {
             if (!value.isNullOrEmpty()) {
                 emptyView.visibility = View.GONE
                 recyclerView.visibility = View.VISIBLE
-                messageAdapter.messages = value
+                messageAdapter.items = value
                 messageAdapter.notifyDataSetChanged()
             } else {
                 emptyView.visibility = View.VISIBLE
@@ -140,13 +140,13 @@ internal class MessageListActivity : BaseMessageActivity() {
         }
 
         viewModel.removeMessageLiveData.observe(this) { value ->
-            if (value >= 0 && value < messageAdapter.messages.size) {
-                messageAdapter.messages.removeAt(value)
+            if (value >= 0 && value < messageAdapter.items.size) {
+                messageAdapter.items.removeAt(value)
                 messageAdapter.notifyItemRemoved(value)
 
                 // This mirrors the empty branch of the messages observer once the last row is
                 // removed.
-                if (messageAdapter.messages.size <= 0) {
+                if (messageAdapter.items.size <= 0) {
                     recyclerView.visibility = View.GONE
                     emptyView.visibility = View.VISIBLE
                 }

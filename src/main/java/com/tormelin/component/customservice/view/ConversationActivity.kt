@@ -160,7 +160,7 @@ class ConversationActivity:BaseActivity(), View.OnClickListener{
     }
 
     private fun initViews(){
-        initialStatusBarStyle(Color.parseColor("#ededed"), Color.parseColor("#f6f6f6"), 12)
+        initialStatusBarStyle(Color.parseColor("#ededed"), Color.parseColor("#f6f6f6"))
 
         rootView = findViewById(R.id.rootView)
         rootView?.doOnApplyWindowInsets(::applyWindowInsets)
@@ -498,7 +498,7 @@ class ConversationActivity:BaseActivity(), View.OnClickListener{
     private fun observeViewModel(){
 
         // Every pull interval event on the bus reloads the latest page.
-        LiveEventBus.get("pullMessageInterval_cdc_cs").observe(this){
+        LiveEventBus.get<Int>("pullMessageInterval_cdc_cs").observe(this){
             viewModel.getLastOnePageMessage(false)
         }
 

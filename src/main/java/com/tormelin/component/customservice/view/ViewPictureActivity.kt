@@ -34,7 +34,7 @@ import permissions.dispatcher.ktx.constructPermissionsRequest
  * Full-screen viewer for one picture given by the "pictureUrl" extra, which may be a remote URL or
  * a local file path.
  */
-class ViewPictureActivity : P() {
+class ViewPictureActivity : BaseActivity() {
 
     companion object {
         const val MODE_DEFAULT = 0
@@ -96,8 +96,9 @@ class ViewPictureActivity : P() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // This listener is removed when the screen is torn down.
-        rootView.removeOnApplyWindowInsetsListener()
+        // This listener is removed when the screen is torn down (a screen closed for want of a
+        // picture never set it).
+        if (::rootView.isInitialized) rootView.removeOnApplyWindowInsetsListener()
     }
 
     suspend fun saveImage(activity: ViewPictureActivity):Boolean {
