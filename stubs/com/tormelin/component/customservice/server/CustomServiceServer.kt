@@ -1,8 +1,9 @@
 /*
  * Stand-in for the customer-service server, which can't be had: a local HTTP server that keeps the
  * conversations in memory and answers the calls of com.tormelin.component.customservice
- * (CustomServiceApi) in the JSON shapes its models read, status 10000 on success. A message sent to
- * an agent starts a human service session (the welcome says so) until the user closes it.
+ * (CustomServiceApi) in the JSON shapes its models read, status 10000 on success. A message starts
+ * a human service session of its sender with its receiver (the welcome says so) until the sender
+ * closes it.
  */
 package com.tormelin.component.customservice.server
 
@@ -31,7 +32,7 @@ object CustomServiceServer {
     private var baseUrl = ""
     private var nextId = 1L
     private val pictures = HashMap<Long, Pair<String, ByteArray>>()
-    private val sessions = HashSet<Set<String>>()
+    private val sessions = HashSet<List<String>>()
 
     /** Every message, oldest first. */
     val messages = ArrayList<PullMsg>()
@@ -57,13 +58,13 @@ object CustomServiceServer {
         return baseUrl
     }
 
-    /** Adds a message from [uid] to [toUid] and starts their service session. */
+    /** Adds a message from [uid] to [toUid]; it starts a service session of uid with toUid. */
     @Synchronized
     fun add(uid: String, nick: String, head: String, toUid: String, content: PullMsgContent): PullMsg {
         val now = System.currentTimeMillis()
         val msg = PullMsg(nextId++, uid, nick, head, "", toUid, content, time(now), now)
         messages += msg
-        sessions += setOf(uid, toUid)
+        sessions += listOf(uid, toUid)
         return msg
     }
 
@@ -146,11 +147,11 @@ object CustomServiceServer {
                 null
             }
             "close" -> {
-                sessions -= setOf(uid, toUid)
+                sessions -= listOf(uid, toUid)
                 null
             }
             "welcome" -> System.currentTimeMillis().let { now ->
-                WelcomeMsg(WELCOME, setOf(uid, toUid) in sessions, IN_SERVICE, time(now), now)
+                WelcomeMsg(WELCOME, listOf(uid, toUid) in sessions, IN_SERVICE, time(now), now)
             }
             "topics" -> QuickHelpListPage(ArrayList(topics))
             else -> throw IllegalArgumentException("unknown call $path")

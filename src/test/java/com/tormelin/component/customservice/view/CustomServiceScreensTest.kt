@@ -1,6 +1,11 @@
 package com.tormelin.component.customservice.view
 
+import android.app.Activity
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +16,7 @@ import com.tormelin.component.customservice.R
 import com.tormelin.component.customservice.model.MessageEntity
 import com.tormelin.component.customservice.model.PullMsgContent
 import com.tormelin.component.customservice.server.CustomServiceServer
+import com.tormelin.component.customservice.util.PathUtils
 import com.tormelin.component.httpbiz.CDHttpRequest
 import com.tormelin.novel.reader4.Start
 import java.io.ByteArrayOutputStream
@@ -25,10 +31,16 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** The chat screen through the start's host, against the customer-service stand-in. */
+/**
+ * The chat, the message list and the picture viewer through the start's host, against the
+ * customer-service stand-in. Pictures are decoded only with native graphics.
+ */
 @RunWith(RobolectricTestRunner::class)
-class ConversationActivityTest {
+class CustomServiceScreensTest {
     private val printed = ByteArrayOutputStream()
     private val host = Start.Host(PrintStream(printed, true))
     private val user = "u${System.nanoTime()}"
@@ -82,7 +94,7 @@ class ConversationActivityTest {
     }
 
     @Test
-    fun anotherAccountIsNamedByTheExtrasAndHasNoHelpTopicsOrGreeting() {
+    fun otherAccountsAreNamedByTheExtrasWithoutHelpTopicsOrGreetingAndTheNoticeOneWithoutInput() {
         host.run("open $CONVERSATION {\"uid\": \"2001\", \"nickname\": \"Ben\"}")
         val screen = shows()
         assertTrue(screen.contains("text: Ben"))
@@ -90,6 +102,8 @@ class ConversationActivityTest {
         host.run("type inputView hello Ben")
         host.run("click sendBtn")
         assertEquals("2001", CustomServiceServer.messages.last { it.uid == user }.toUid)
+        host.run("open $CONVERSATION {\"uid\": \"112056314\"}")
+        assertEquals(View.GONE, host.top().findViewById<View>(R.id.inputGroupView).visibility)
     }
 
     @Test
@@ -113,10 +127,13 @@ class ConversationActivityTest {
     }
 
     @Test
-    fun deleteRemovesTheMessageHereAndOnTheServer() {
+    fun aLongPressCopiesOrDeletesHereAndOnTheServer() {
         fromAgent("keep")
         fromAgent("drop")
         host.run("open $CONVERSATION {}")
+        host.run("longclick keep")
+        host.run("click Copy")
+        assertEquals("keep", (CDComponent.context.getSystemService(ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text)
         host.run("longclick drop")
         assertTrue(shows().contains("a dialog shows:\n  text: Copy\n  text: Delete"))
         host.run("click Delete")
@@ -132,10 +149,38 @@ class ConversationActivityTest {
         viewModel.sendImage(host.top(), Uri.fromFile(file))
         host.settle()
         assertEquals(MessageEntity.STATE_FAILED, items().last().sendState)
-        file.writeBytes(File("src/main/res/mipmap-mdpi/ic_launcher.png").readBytes())
+        file.writeBytes(File(PICTURE).readBytes())
         host.run("click Resend")
         assertTrue(items().last().isImageType && items().last().msgId > 0)
         assertEquals(MessageEntity.TYPE_IMAGE, CustomServiceServer.messages.last().msg.msgType)
+    }
+
+    @Test
+    fun aPictureFromTheGalleryOrTheCameraIsSentAndARefusedCameraIsToldOf() {
+        host.run("open $CONVERSATION {}")
+        val activity = shadowOf(host.top())
+        host.run("click selectPicBtn")
+        host.run("click Choose from gallery")
+        val pick = activity.nextStartedActivityForResult
+        activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(PICTURE).absoluteFile)))
+        host.settle()
+        assertEquals(1, CustomServiceServer.messages.count { it.uid == user && it.msg.msgType == MessageEntity.TYPE_IMAGE })
+
+        host.run("click selectPicBtn")
+        host.run("click Take a photo")
+        val request = activity.lastRequestedPermission
+        host.top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { -1 })
+        assertEquals("Permission denied", ShadowToast.getTextOfLatestToast())
+
+        shadowOf(CDComponent.context as Application).grantPermissions(*request.requestedPermissions)
+        host.run("click selectPicBtn")
+        host.run("click Take a photo")
+        val capture = activity.nextStartedActivityForResult
+        val photo = File(PathUtils.getPictureDir(host.top()), "photo.jpg")
+        photo.writeBytes(File(PICTURE).readBytes())
+        activity.receiveResult(capture.intent, Activity.RESULT_OK, null)
+        host.settle()
+        assertEquals(2, CustomServiceServer.messages.count { it.uid == user && it.msg.msgType == MessageEntity.TYPE_IMAGE })
     }
 
     @Test
@@ -175,9 +220,66 @@ class ConversationActivityTest {
         assertTrue(shows().contains("text: news 2"))
     }
 
+    @Test
+    fun theListShowsTheNewestFirstAndItsButtonOpensTheConversationWhoseMessageItShowsOnReturn() {
+        fromAgent("first")
+        fromAgent("second")
+        host.run("open $LIST {}")
+        assertTrue(shows().contains("text: Annie\n  text: second\n  text: Annie\n  text: first"))
+        host.run("click toolbarCustomServiceBtn")
+        assertTrue(shows().contains("text: Annie\n  text: Help"))
+        host.run("type inputView third")
+        host.run("click sendBtn")
+        host.run("click backBtn")
+        assertTrue(host.top() is MessageListActivity)
+        assertTrue(shows().contains("text: third\n  text: Annie\n  text: second"))
+    }
+
+    @Test
+    fun withoutMessagesTheEmptyViewShowsAndDeletingTheLastRowBringsItBack() {
+        host.run("open $LIST {}")
+        val empty = host.top().findViewById<View>(R.id.emptyView)
+        assertEquals(View.VISIBLE, empty.visibility)
+        fromAgent("only")
+        LiveEventBus.get<Int>(CDCustomService.PULL_MESSAGE_EVENT).post(1)
+        host.settle()
+        assertEquals(View.GONE, empty.visibility)
+        host.run("longclick only")
+        host.run("click Delete")
+        assertEquals(View.VISIBLE, empty.visibility)
+        assertFalse(CustomServiceServer.messages.any { it.toUid == user })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSentPictureOpensFullScreenFromTheServerWithItsDownloadButton() {
+        host.run("open $CONVERSATION {}")
+        ViewModelProvider(host.top() as ConversationActivity)[ConversationViewModel::class.java]
+            .sendImage(host.top(), Uri.fromFile(File(PICTURE).absoluteFile))
+        host.settle()
+        host.run("click pictureView")
+        assertTrue(host.top() is ViewPictureActivity)
+        assertTrue(host.top().intent.getStringExtra("pictureUrl")!!.startsWith(System.getProperty(CDHttpRequest.BASE_URL_PROPERTY)!!))
+        assertTrue(shows().contains("picture: 48x48"))
+        assertEquals(View.VISIBLE, host.top().findViewById<View>(R.id.downloadGroupView).visibility)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLocalFileShowsWithoutDownloadAndNoPictureClosesTheScreen() {
+        host.run("open $VIEWER {\"pictureUrl\": \"$PICTURE\"}")
+        assertTrue(shows().contains("picture: 48x48"))
+        assertEquals(View.GONE, host.top().findViewById<View>(R.id.downloadGroupView).visibility)
+        host.run("open $VIEWER {}")
+        assertTrue(printed.toString().contains("closed $VIEWER"))
+    }
+
     companion object {
         const val CONVERSATION = "com.tormelin.component.customservice.view.ConversationActivity"
+        const val VIEWER = "com.tormelin.component.customservice.view.ViewPictureActivity"
+        const val LIST = "com.tormelin.component.customservice.view.MessageListActivity"
         const val AGENT = "37535164"
+        const val PICTURE = "src/main/res/mipmap-mdpi/ic_launcher.png"
 
         @JvmStatic
         @BeforeClass
