@@ -15,6 +15,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
@@ -46,6 +48,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import com.tormelin.component.core.CDComponent;
+import com.tormelin.component.customservice.server.CustomServiceServer;
+import com.tormelin.component.httpbiz.CDHttpRequest;
+import org.junit.BeforeClass;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's start: Robolectric creates the manifest's Application, then the launcher activity that
@@ -59,12 +74,18 @@ import org.robolectric.android.controller.ServiceController;
  * wait ms                            lets that much time pass (posted work, players)
  * view viewType id {json args}       Dart's platform view "create": a view of that registered type,
  *                                    shown in the top Flutter activity; prints the texts it shows
- * click viewIdName                   the user clicks that view of the top activity
+ * click|longclick ID-OR-TEXT          (long-)clicks the view with that id or text, on the top screen or a
+ *                                    dialog over it
+ * type ID TEXT                       puts the text into that text field
+ * drag ID DY                         drags a finger DY pixels down (negative: up) over that view
+ * show                               prints the texts (and pictures) of the top screen and its dialogs
  * fcm action {json extras}           Google's service delivers an FCM intent (a message, a new token)
  * tap|fullscreen notificationId      the user taps that notification / the system shows its full screen
  * link uri                           a link opened outside the app (to the activity that takes it)
  * broadcast action {json extras}     a broadcast to the app
  * </pre>
+ * {@code -Dstart.csUser=ID} runs the customer-service stand-in (stubs/) as the app's API server and
+ * signs in user ID, as the app does once the user is known.
  * Replies print as "&lt;", messages towards Dart as "&gt;" (no Dart code runs: they are answered
  * as not implemented); notifications print as they are posted or removed. Run:
  * {@code mvn -q test -Dtest=Start -Dstart.input=src/test/resources/start-route.txt}
@@ -72,10 +93,20 @@ import org.robolectric.android.controller.ServiceController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    @BeforeClass
+    public static void startStandIns() {
+        if (System.getProperty("start.csUser") != null) {
+            System.setProperty(CDHttpRequest.BASE_URL_PROPERTY, CustomServiceServer.INSTANCE.start());
+        }
+    }
+
     @Test
     public void start() throws Exception {
         Host host = new Host(System.out);
         host.startApp();
+        if (System.getProperty("start.csUser") != null) {
+            CDComponent.getInstance().setUserId(System.getProperty("start.csUser"));
+        }
         String input = System.getProperty("start.input");
         if (input == null) {
             throw new IllegalArgumentException("Give the input file: -Dstart.input=FILE");
@@ -133,6 +164,13 @@ public class Start {
                     shadowOf(app).grantPermissions(permission);
                 }
             }
+            // The device is online: its active network reaches the internet.
+            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+            shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
             String payPort = System.getProperty("pay.server.port");
             if (payPort != null && payServer == null) {
                 try {
@@ -159,12 +197,39 @@ public class Start {
             }
             boolean await = line.startsWith("await ");
             String[] parts = (await ? line.substring(6).trim() : line).split("\\s+", 3);
+            if (parts[0].equals("click") || parts[0].equals("longclick")) {
+                View view = find(line.split("\\s+", 2)[1]);
+                if (!view.isEnabled()) {
+                    out.println("  not enabled");
+                    return;
+                }
+                if (parts[0].equals("longclick")) {
+                    view.performLongClick();
+                } else if (view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    list.performItemClick(view, list.getPositionForView(view), 0);
+                } else {
+                    view.performClick();
+                }
+                settle();
+                return;
+            } else if (parts[0].equals("show")) {
+                show();
+                return;
+            } else if (parts[0].equals("type")) {
+                ((TextView) find(parts[1])).setText(parts.length > 2 ? parts[2] : "");
+                settle();
+                return;
+            } else if (parts[0].equals("drag")) {
+                drag(find(parts[1]), Integer.parseInt(parts[2]));
+                settle();
+                return;
+            }
             Object args = parts.length > 2 ? fromJson(new JSONTokener(parts[2]).nextValue()) : null;
             if (parts[0].equals("open")) {
                 startActivity(intentFor(parts[1], args));
                 settle();
-                out.println("  " + top().getClass().getName() + " shows:");
-                printTexts(top().getWindow().getDecorView());
+                show();
             } else if (parts[0].equals("wait")) {
                 // The main looper's clock moves on in steps, as much real time as the threads of a player need.
                 for (long t = 0; t < Long.parseLong(parts[1]); t += 50) {
@@ -174,9 +239,6 @@ public class Start {
                 settle();
             } else if (parts[0].equals("intent")) {
                 controllerOf(parts[1]).newIntent(intentFor(parts[1], args));
-                settle();
-            } else if (parts[0].equals("click")) {
-                top().findViewById(app.getResources().getIdentifier(parts[1], "id", app.getPackageName())).performClick();
                 settle();
             } else if (parts[0].equals("fcm")) {
                 deliverFcm(intentFor("", args).setComponent(null).setAction(parts[1]));
@@ -252,16 +314,16 @@ public class Start {
         }
 
         /** Runs what is posted, starts what was asked to start and ends what finished. */
-        private void settle() {
-            shadowOf(Looper.getMainLooper()).idle();
+        public void settle() {
+            idle();
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 startActivity(next);
-                shadowOf(Looper.getMainLooper()).idle();
+                idle();
             }
             while ((next = shadowOf(app).getNextStartedService()) != null) {
                 startService(next);
-                shadowOf(Looper.getMainLooper()).idle();
+                idle();
             }
             services.values().removeIf(c -> {
                 if (!shadowOf(c.get()).isStoppedBySelf()) {
@@ -284,7 +346,7 @@ public class Start {
             if (topGone && !stack.isEmpty()) {
                 stack.get(stack.size() - 1).restart().resume();
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Map<Integer, Notification> posted = new HashMap<>();
             for (StatusBarNotification s : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
                 Notification n = s.getNotification();
@@ -301,6 +363,98 @@ public class Start {
             notified.clear();
             notified.putAll(posted);
         }
+
+        /**
+         * Runs what is posted to the main thread, also what background work (a server call, an image
+         * being loaded) posts there when done: until the main thread and those workers have been
+         * quiet for a moment (at most 5 s).
+         */
+        private static void idle() {
+            ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            long end = System.currentTimeMillis() + 5000;
+            for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+                looper.idle();
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                boolean busy = !looper.isIdle();
+                for (Thread t : Thread.getAllStackTraces().keySet()) {
+                    busy |= t.getState() == Thread.State.RUNNABLE
+                            && (t.getName().startsWith("DefaultDispatcher-worker") || t.getName().startsWith("OkHttp http"));
+                }
+                quiet = busy ? 0 : quiet + 1;
+            }
+        }
+
+        /** The top screen's texts, and those of the dialogs over it. */
+        private void show() {
+            out.println("  " + top().getClass().getName() + " shows:");
+            printTexts(top().getWindow().getDecorView());
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    out.println("  a dialog shows:");
+                    printTexts(dialog.getWindow().getDecorView());
+                }
+            }
+        }
+
+        /** The visible view with that id name or text: in the dialogs first, then on the top screen. */
+        private View find(String key) {
+            List<View> roots = new ArrayList<>();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    roots.add(0, dialog.getWindow().getDecorView());
+                }
+            }
+            roots.add(top().getWindow().getDecorView());
+            for (View root : roots) {
+                View view = find(root, key);
+                if (view != null) {
+                    return view;
+                }
+            }
+            throw new IllegalArgumentException("Not on the screen: " + key);
+        }
+
+        private static View find(View view, String key) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return null;
+            }
+            String id = null;
+            try {
+                id = view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                // an id made at run time
+            }
+            if (key.equals(id) || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View found = find(((ViewGroup) view).getChildAt(i), key);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+
+        /** A finger put on the view, moved dy pixels in ten steps and lifted a second later (no fling). */
+        private static void drag(View view, int dy) {
+            float x = view.getWidth() / 2f;
+            float y = dy > 0 ? view.getHeight() / 4f : view.getHeight() * 3 / 4f;
+            long t = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y + dy, 0));
+        }
+
+        /** Starts an activity as the system does, with its launch mode and the task flags. */
 
         /**
          * As FCM's receiver does with what Google's service sends (a high-priority message or a
@@ -440,6 +594,10 @@ public class Start {
             }
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
                 out.println("  text: " + ((TextView) view).getText());
+            }
+            if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+                BitmapDrawable picture = (BitmapDrawable) ((ImageView) view).getDrawable();
+                out.println("  picture: " + picture.getBitmap().getWidth() + "x" + picture.getBitmap().getHeight());
             }
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
