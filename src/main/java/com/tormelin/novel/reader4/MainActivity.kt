@@ -31,6 +31,7 @@ class MainActivity : FlutterActivity() {
         listOf<FlutterPlugin>(
             NativeTtsPlaybackPlugin(),
             com.tormelin.novel.reader4.plugins.CDNetworkPlugin(),
+            com.tormelin.novel.reader4.plugins.CDAppStatePlugin(),
         ).forEach { flutterEngine.plugins.add(it) }
     }
 }

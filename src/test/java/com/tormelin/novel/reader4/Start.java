@@ -64,6 +64,7 @@ import org.robolectric.android.controller.ServiceController;
  * tap|fullscreen notificationId      the user taps that notification / the system shows its full screen
  * link uri                           a link opened outside the app (to the activity that takes it)
  * broadcast action {json extras}     a broadcast to the app
+ * home | return                      the user leaves the app for the home screen / comes back to it
  * </pre>
  * Replies print as "&lt;", messages towards Dart as "&gt;" (no Dart code runs: they are answered
  * as not implemented); notifications print as they are posted or removed. Run:
@@ -107,6 +108,8 @@ public class Start {
 
         public Host(PrintStream out) {
             this.out = out;
+            // As the system does, a bind to one of the app's own services reaches that service.
+            System.setProperty("robolectric.bindRealServices", "true");
             DartExecutor.setDefaultDartMessageHandler((channel, message, reply) -> {
                 out.println("> " + channel + " " + describe(message));
                 reply.reply(null);
@@ -197,6 +200,12 @@ public class Start {
                         .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.getPackageName());
                 ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
                 startActivity(target == null ? intent : intent.setClassName(app, target.activityInfo.name));
+                settle();
+            } else if (parts[0].equals("home")) {
+                stack.get(stack.size() - 1).pause().stop();
+                settle();
+            } else if (parts[0].equals("return")) {
+                stack.get(stack.size() - 1).restart().resume();
                 settle();
             } else if (parts[0].equals("broadcast")) {
                 app.sendBroadcast(withExtras(new Intent(parts[1]).setPackage(app.getPackageName()), args));

@@ -5,7 +5,7 @@ import com.tormelin.novel.reader4.MyApplication
 import com.facebook.appevents.AppEventsLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import methodchannel.ResultCallback
+import io.flutter.plugin.common.MethodChannel.Result as ResultCallback
 
 suspend fun fetchFbAnonId(result: ResultCallback) {
     val anonId = AppEventsLogger.getAnonymousAppDeviceGUID(MyApplication.instance)

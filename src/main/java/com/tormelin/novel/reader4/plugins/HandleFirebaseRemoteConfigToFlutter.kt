@@ -2,6 +2,7 @@ package com.tormelin.novel.reader4.plugins
 
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
+import kotlinx.coroutines.CoroutineScope
 
 // Firebase remoteConfig
 fun handleFirebaseRemoteConfigToFlutter(plugin: CDAppStatePlugin) {
@@ -16,5 +17,9 @@ fun handleFirebaseRemoteConfigToFlutter(plugin: CDAppStatePlugin) {
         }
     }
     // Null callback: no reply is expected from Flutter.
-    plugin.channel.invokeMethod("updateRemoteConfig", remoteConfigMap, null)
+    plugin.channel?.invokeMethod("updateRemoteConfig", remoteConfigMap, null)
 }
+
+/** The coroutine that ActivateCompleteListener starts on the app's main scope. */
+fun handleFirebaseRemoteConfigToFlutterJob(plugin: CDAppStatePlugin): suspend CoroutineScope.() -> Unit =
+    { handleFirebaseRemoteConfigToFlutter(plugin) }

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import methodchannel.ResultCallback
+import io.flutter.plugin.common.MethodChannel.Result as ResultCallback
 
 suspend fun fetchFirebaseAppInstanceId(result: ResultCallback) {
     try {
@@ -19,7 +19,7 @@ suspend fun fetchFirebaseAppInstanceId(result: ResultCallback) {
             val id =  task.getResult()
             // A null or blank id never overwrites the cached one.
             if( !id.isNullOrBlank()){
-                DebugLogHolder.appInstanceId = id;
+                DebugLogHolder.firebaseInstanceId = id;
             }
         }
     } catch (e: Throwable) {
@@ -29,7 +29,7 @@ suspend fun fetchFirebaseAppInstanceId(result: ResultCallback) {
     withContext(Dispatchers.Main) {
         // Errors from the callback are swallowed so this function never throws to its caller.
         try {
-            result.success(DebugLogHolder.appInstanceId)
+            result.success(DebugLogHolder.firebaseInstanceId)
         } catch (e: Throwable) {
 
         }

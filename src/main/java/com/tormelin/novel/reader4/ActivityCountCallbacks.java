@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import bridge.JsBridge;
-
 import com.tormelin.novel.reader4.plugins.PluginHolder;
+
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Counts activities that are started but not yet stopped, to detect when the app enters and leaves
@@ -35,8 +35,8 @@ public final class ActivityCountCallbacks implements Application.ActivityLifecyc
             PluginHolder pluginHolder = (PluginHolder) host.plugin;
             // With no plugin attached yet, the event is dropped rather than queued.
             if (pluginHolder != null) {
-                JsBridge bridge = pluginHolder.bridgeHolder.bridge;
-                bridge.callJs("onResume", null, null);
+                MethodChannel bridge = pluginHolder.plugin.getChannel();
+                bridge.invokeMethod("onResume", null, null);
             }
         }
     }
@@ -60,8 +60,8 @@ public final class ActivityCountCallbacks implements Application.ActivityLifecyc
             // This is considered as "onBack"
             PluginHolder pluginHolder = (PluginHolder) host.plugin;
             if (pluginHolder != null) {
-                JsBridge bridge = pluginHolder.bridgeHolder.bridge;
-                bridge.callJs("onBack", null, null);
+                MethodChannel bridge = pluginHolder.plugin.getChannel();
+                bridge.invokeMethod("onBack", null, null);
             }
         }
     }

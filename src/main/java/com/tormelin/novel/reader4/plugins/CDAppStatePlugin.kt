@@ -25,13 +25,16 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import io.bidmachine.rendering.internal.controller.AdPhaseListener
-import app.cache.JsBridge
-import app.cache.ResultCallback
-import app.cache.MethodCallHandler
-import app.cache.MethodCall
+import com.tormelin.novel.reader4.ActivityCountCallbacks
+import com.tormelin.novel.reader4.AppLifecycleOwner
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel as JsBridge
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler
+import io.flutter.plugin.common.MethodChannel.Result as ResultCallback
 
 class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
-    private var channel: JsBridge? = null
+    var channel: JsBridge? = null
+        private set
     private var appContext: Context? = null
     private var configListenerRegistration: ConfigUpdateListenerRegistration? = null
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
@@ -56,6 +59,12 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
         // The callbacks stay registered on the Application after detach; pause and resume are
         // forwarded to TaichiManager.
         application.registerActivityLifecycleCallbacks(handler.lifecycleCallbacks)
+        // onResume / onBack go to Dart as the app comes to the foreground and leaves it.
+        application.registerActivityLifecycleCallbacks(ActivityCountCallbacks(AppLifecycleOwner.Host(PluginHolder(this))))
+        // The config activated on this device goes to Dart now, and again with each realtime update.
+        val remoteConfig = Firebase.remoteConfig
+        remoteConfig.activate().addOnCompleteListener(ActivateCompleteListener(this, 0))
+        remoteConfig.addOnConfigUpdateListener(RemoteConfigUpdateListener(remoteConfig, this))
     }
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
@@ -83,20 +92,20 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
                 // A non-String argument throws inside runCatching and is swallowed, leaving afUid
                 // unchanged; no result is sent back in either case.
                 runCatching {
-                    DebugLogHolder.afUid = call.arguments as String
+                    DebugLogHolder.afuid = call.arguments as String
                 }
             }
 
             "getFirebaseAppInstanceId" -> {
                 // Same pattern as getFBAnonId, but here the cached id may also be null, so null or
                 // blank triggers the fetch.
-                if (DebugLogHolder.firebaseAppInstanceId.isNullOrBlank()) {
+                if (DebugLogHolder.firebaseInstanceId.isNullOrBlank()) {
                     GlobalScope.launch {
                         fetchFirebaseAppInstanceId(result)
                     }
                 } else {
                     runCatching {
-                        result.success(DebugLogHolder.firebaseAppInstanceId)
+                        result.success(DebugLogHolder.firebaseInstanceId)
                     }
                 }
             }
@@ -149,7 +158,7 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
                 // 检测该应用是否 为首次执行launcher
                 runCatching {
                     val isFirstInstallRun = call.arguments as Boolean
-                    DebugLogHolder.isFirstInstallRun = isFirstInstallRun
+                    DebugLogHolder.newInstallFlag = isFirstInstallRun
                 }
             }
 
