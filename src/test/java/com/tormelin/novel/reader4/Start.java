@@ -108,8 +108,6 @@ public class Start {
 
         public Host(PrintStream out) {
             this.out = out;
-            // As the system does, a bind to one of the app's own services reaches that service.
-            System.setProperty("robolectric.bindRealServices", "true");
             DartExecutor.setDefaultDartMessageHandler((channel, message, reply) -> {
                 out.println("> " + channel + " " + describe(message));
                 reply.reply(null);

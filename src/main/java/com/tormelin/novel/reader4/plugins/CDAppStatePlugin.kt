@@ -89,7 +89,7 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
             }
 
             "setAFUid" -> {
-                // A non-String argument throws inside runCatching and is swallowed, leaving afUid
+                // A non-String argument throws inside runCatching and is swallowed, leaving afuid
                 // unchanged; no result is sent back in either case.
                 runCatching {
                     DebugLogHolder.afuid = call.arguments as String
