@@ -83,6 +83,7 @@ import org.robolectric.shadows.ShadowLooper;
  * tap|fullscreen notificationId      the user taps that notification / the system shows its full screen
  * link uri                           a link opened outside the app (to the activity that takes it)
  * broadcast action {json extras}     a broadcast to the app
+ * home | return                      the user leaves the app for the home screen / comes back to it
  * </pre>
  * {@code -Dstart.csUser=ID} runs the customer-service stand-in (stubs/) as the app's API server and
  * signs in user ID, as the app does once the user is known.
@@ -259,6 +260,12 @@ public class Start {
                         .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.getPackageName());
                 ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
                 startActivity(target == null ? intent : intent.setClassName(app, target.activityInfo.name));
+                settle();
+            } else if (parts[0].equals("home")) {
+                stack.get(stack.size() - 1).pause().stop();
+                settle();
+            } else if (parts[0].equals("return")) {
+                stack.get(stack.size() - 1).restart().resume();
                 settle();
             } else if (parts[0].equals("broadcast")) {
                 app.sendBroadcast(withExtras(new Intent(parts[1]).setPackage(app.getPackageName()), args));
