@@ -27,9 +27,3 @@ internal suspend fun Lifecycle.awaitStarted() {
         observer?.let(::removeObserver)
     }
 }
-
-/** Registers the observer afresh (coil's view targets call it; this copy of the file replaces coil's). */
-internal fun Lifecycle.removeAndAddObserver(observer: LifecycleObserver) {
-    removeObserver(observer)
-    addObserver(observer)
-}
