@@ -12,6 +12,11 @@ public final class GeneratedPluginRegistrant {
 
     public static void registerWith(FlutterEngine flutterEngine) {
         try {
+            flutterEngine.getPlugins().add(new flutter.keyboard.KeyboardVisibilityPlugin());
+        } catch (Exception e) {
+            Log.e(TAG, "Error registering plugin flutter_keyboard_visibility, flutter.keyboard.KeyboardVisibilityPlugin", e);
+        }
+        try {
             flutterEngine.getPlugins().add(new com.lannelio.cd_route.cd_route.CdRoutePlugin());
         } catch (Exception e) {
             Log.e(TAG, "Error registering plugin cd_route, com.lannelio.cd_route.cd_route.CdRoutePlugin", e);

@@ -8,22 +8,20 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
-import channel.BinaryMessenger;
-import channel.BrightnessCache;
-import channel.EventChannel;
-import channel.VisibilityListener;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.EventChannel;
 
 /**
  * Sends 1 (shown) or 0 (hidden) on the flutter_keyboard_visibility channel, only when the state
  * changes.
  */
-public class KeyboardVisibilityPlugin implements FlutterPlugin, ActivityAware, VisibilityListener, ViewTreeObserver.OnGlobalLayoutListener {
+public class KeyboardVisibilityPlugin implements FlutterPlugin, ActivityAware, EventChannel.StreamHandler, ViewTreeObserver.OnGlobalLayoutListener {
     public boolean keyboardVisible;
     public View contentView;
-    public BrightnessCache listener;
+    public EventChannel.EventSink listener;
 
     @Override
-    public final void onListen(BrightnessCache channelEventReceptor) {
+    public final void onListen(Object arguments, EventChannel.EventSink channelEventReceptor) {
         listener = channelEventReceptor;
     }
 
@@ -42,7 +40,7 @@ public class KeyboardVisibilityPlugin implements FlutterPlugin, ActivityAware, V
     }
 
     @Override
-    public final void onCancel() {
+    public final void onCancel(Object arguments) {
         listener = null;
     }
 
