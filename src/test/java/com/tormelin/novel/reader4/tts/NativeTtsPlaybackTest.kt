@@ -8,8 +8,6 @@ import com.tormelin.novel.reader4.Start
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.PrintStream
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -60,17 +58,6 @@ class NativeTtsPlaybackTest {
     private fun notification(): Notification = notifications().single()
 
     private fun serviceEnded() = printed.toString().contains("  stopped " + NativeTtsPlaybackService::class.java.name)
-
-    /** A chapter file of 3 s of silence: long enough for the progress poll to see its second segment. */
-    private fun chapterFile(): String {
-        val rate = 8000
-        val data = ByteArray(rate * 3 * 2)
-        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
-            .put("RIFF".toByteArray()).putInt(36 + data.size).put("WAVE".toByteArray())
-            .put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(rate).putInt(rate * 2)
-            .putShort(2).putShort(16).put("data".toByteArray()).putInt(data.size)
-        return File.createTempFile("chapter", ".wav").apply { writeBytes(header.array() + data) }.path
-    }
 
     private fun segments(vararg audio: String) =
         audio.mapIndexed { i, url ->
@@ -135,7 +122,7 @@ class NativeTtsPlaybackTest {
 
     @Test
     fun onAChapterFileTheSegmentFollowsThePosition() {
-        call("updateSegments", """{"audioUrl":"${chapterFile()}","segments":[{"chapterId":"c1","text":"A.","startMs":0},""" +
+        call("updateSegments", """{"audioUrl":"$ONE","segments":[{"chapterId":"c1","text":"A.","startMs":0},""" +
             """{"chapterId":"c1","segmentIndex":1,"text":"B.","startMs":400}]}""")
         call("seekToChapterAudioPosition", """{"positionMs":500}""")
         assertEquals(1, events("progress").last().getInt("segmentIndex"))
