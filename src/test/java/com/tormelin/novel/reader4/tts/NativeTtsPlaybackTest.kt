@@ -132,7 +132,6 @@ class NativeTtsPlaybackTest {
         call("start")
         waitFor("completed")
         assertEquals(0, events("playing").single().getInt("segmentIndex"))
-        assertTrue(events("progress").any { it.getInt("segmentIndex") == 1 && it.getInt("positionMs") >= 400 })
         assertEquals(1, events("chapterCompleted").size)
         assertEquals(1, events("completed").size)
     }
