@@ -21,8 +21,8 @@ import org.json.JSONObject
 
 /**
  * The "cd_pay" channel: Dart sets up the pay component (init), asks for the merchandise config, for
- * the page of a third-party payment and for a Google Play payment; report messages and Play purchase
- * successes go back to Dart.
+ * the page of a third-party payment, for a Google Play payment and for Play's prices of items;
+ * report messages and Play purchase successes go back to Dart.
  */
 class CdPayPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware, CDPay.Listener {
     /** The channel to Dart while the plugin is attached to an engine. */
@@ -62,6 +62,8 @@ class CdPayPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwar
             "requestPayConfig" -> scope.launch { requestPayConfig(result) }
             "requestThirdPayUrl" -> CDPay.requestThirdPayUrl(fromArguments(call, PayRequestItem::class.java), ThirdPayUrlCallback(result))
             "pay" -> CDPay.pay(activity, fromArguments(call, PayRequestItem::class.java), PurchaseListener(this, result))
+            "queryPurchaseItemMonetization" -> CDPay.queryPurchaseItemMonetization(
+                call.argument<ArrayList<String>>("inAppItemIds") ?: ArrayList(), call.argument<ArrayList<String>>("subsItemIds") ?: ArrayList(), PurchaseListener(this, result))
             else -> result.notImplemented()
         }
     }

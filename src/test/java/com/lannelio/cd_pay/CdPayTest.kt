@@ -5,6 +5,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.tormelin.component.pay.base.CDPay
 import com.tormelin.component.pay.base.model.LocalPurchaseItem
+import com.tormelin.component.pay.base.model.PurchaseItemMonetization
 import com.tormelin.component.pay.google.CoroutineScopeHolder
 import com.tormelin.component.pay.google.GooglePayManager
 import com.tormelin.component.pay.google.localdb.PurchaseOrder
@@ -93,6 +94,20 @@ class CdPayTest {
         host.run("cd_pay pay ${item(3, "")}")
         waitFor("< cd_pay pay: success {\"resultCode\":2,\"errorCode\":1003}")
         waitFor("> cd_pay onReceiveErrorDetailMessage {\"message\":\"Creating the order failed\"")
+    }
+
+    @Test
+    fun playPricesOfItemsReachDartEmptyWithoutPlayStore() {
+        // Prices of an earlier answer: PurchaseListener rebuilds the plugin's caches from Play's.
+        val plugin = CDPay.listener as CdPayPlugin
+        plugin.itemMonetizations["coins_100"] = PurchaseItemMonetization(false, "coins_100", "$0.99", 990000, "USD")
+        host.run("""cd_pay queryPurchaseItemMonetization {"inAppItemIds": ["coins_100", "coins_200"], "subsItemIds": ["sub:monthly"]}""")
+        waitFor("< cd_pay queryPurchaseItemMonetization: success []")
+        assertTrue(plugin.itemMonetizations.isEmpty())
+
+        // No ids: the billing library refuses an empty product list before asking Play; Dart still hears.
+        host.run("""await cd_pay queryPurchaseItemMonetization {"inAppItemIds": [], "subsItemIds": []}""")
+        assertEquals(3, printed.toString().split("< cd_pay queryPurchaseItemMonetization: success []").size)
     }
 
     private fun purchase(orderId: String, token: String) = Purchase(

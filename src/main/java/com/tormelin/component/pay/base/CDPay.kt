@@ -12,6 +12,8 @@ import com.tormelin.component.pay.base.model.PayCreateOrderResult
 import com.tormelin.component.pay.base.model.PayReportMessage
 import com.tormelin.component.pay.base.model.PayRequestItem
 import com.tormelin.component.pay.base.model.PayServerConfigMerchandise
+import com.tormelin.component.pay.base.service.OnPurchaseMonetizationListener
+import com.tormelin.component.pay.google.PurchaseMonetizationLambda
 import com.tormelin.component.router.CDRouter
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -99,6 +101,11 @@ object CDPay {
                 override fun cancel() = callback.cancel()
             })
         }
+    }
+
+    /** Play's prices of the one-time and the subscription items, to the listener on the main thread. */
+    fun queryPurchaseItemMonetization(inAppIds: ArrayList<String>, subsIds: ArrayList<String>, listener: OnPurchaseMonetizationListener) {
+        PayUtils.createMainScope().launch { PurchaseMonetizationLambda(inAppIds, subsIds, listener)() }
     }
 
     fun notifyReceiveReportMessage(message: PayReportMessage) {

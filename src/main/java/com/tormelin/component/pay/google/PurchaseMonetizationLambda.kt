@@ -1,12 +1,12 @@
 package com.tormelin.component.pay.google
 
-import com.android.billingclient.api.Purchase
 import com.tormelin.component.core.CDComponent
+import com.tormelin.component.pay.base.model.PurchaseItemMonetization
 import com.tormelin.component.pay.base.service.OnPurchaseMonetizationListener
 
-private class PurchaseMonetizationLambda(
-    private val inAppPurchases: ArrayList<Purchase>,
-    private val subsPurchases: ArrayList<Purchase>,
+internal class PurchaseMonetizationLambda(
+    private val inAppIds: ArrayList<String>,
+    private val subsIds: ArrayList<String>,
     private val listener: OnPurchaseMonetizationListener
 ) {
     /**
@@ -15,8 +15,10 @@ private class PurchaseMonetizationLambda(
      */
     suspend operator fun invoke() {
         val service = GooglePayManager.getInstance(CDComponent.context.applicationContext)
-        val monetizedItems = service.processPurchaseListDetails(inAppPurchases)
-        val list = service.processPurchaseList(subsPurchases)
+        val monetizedItems = ArrayList<PurchaseItemMonetization>()
+        InAppProductQuery(inAppIds, service, monetizedItems).query()
+        val list = ArrayList<PurchaseItemMonetization>()
+        service.querySubscriptionDetails(subsIds, list)
         listener.onPurchaseItemMonetizationResult(
             monetizedItems,
             list
