@@ -22,6 +22,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import io.flutter.embedding.engine.plugins.FlutterPlugin
+import java.util.WeakHashMap
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import io.bidmachine.rendering.internal.controller.AdPhaseListener
@@ -33,6 +34,11 @@ import io.flutter.plugin.common.MethodChannel.MethodCallHandler
 import io.flutter.plugin.common.MethodChannel.Result as ResultCallback
 
 class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
+    companion object {
+        /** The count of started screens, one per Application (so one per process). */
+        private val screenCounts = WeakHashMap<Application, ActivityCountCallbacks>()
+    }
+
     var channel: JsBridge? = null
         private set
     private var appContext: Context? = null
@@ -59,8 +65,11 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
         // The callbacks stay registered on the Application after detach; pause and resume are
         // forwarded to TaichiManager.
         application.registerActivityLifecycleCallbacks(handler.lifecycleCallbacks)
-        // onResume / onBack go to Dart as the app comes to the foreground and leaves it.
-        application.registerActivityLifecycleCallbacks(ActivityCountCallbacks(AppLifecycleOwner.Host(PluginHolder(this))))
+        // onResume / onBack go to Dart as the app comes to the foreground and leaves it: one count
+        // of the started screens per process, told to the engine attached last.
+        screenCounts.getOrPut(application) {
+            ActivityCountCallbacks(AppLifecycleOwner.Host(null)).also { application.registerActivityLifecycleCallbacks(it) }
+        }.host.plugin = PluginHolder(this)
         // The config activated on this device goes to Dart now, and again with each realtime update.
         val remoteConfig = Firebase.remoteConfig
         remoteConfig.activate().addOnCompleteListener(ActivateCompleteListener(this, 0))
@@ -71,6 +80,8 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
         // Only the handler is cleared; channel stays set, and a detach before any attach would
         // throw here.
         channel!!.setMethodCallHandler(null)
+        // The count no longer tells this engine (unless another has attached since).
+        screenCounts[appContext]?.host?.let { if ((it.plugin as PluginHolder?)?.plugin === this) it.plugin = null }
         appContext = null
     }
 

@@ -151,6 +151,17 @@ class AppStatePluginTest {
         assertFalse(TaichiManager.adPaused)
     }
 
+    @Test
+    fun aRelaunchedRootScreenLeavesAndReturnsOnce() {
+        val before = printed.length
+        host.run("cd_route toRootAct")
+        host.run("home")
+        host.run("return")
+        val after = printed.substring(before)
+        assertEquals(after, 1, after.split("> cd_app_state_util onBack null").size - 1)
+        assertEquals(after, 1, after.split("> cd_app_state_util onResume null").size - 1)
+    }
+
     companion object {
         private lateinit var server: MockWebServer
 
