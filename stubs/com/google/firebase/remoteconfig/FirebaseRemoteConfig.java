@@ -1,24 +1,42 @@
 // Stand-in for firebase-config's FirebaseRemoteConfig (not served). Firebase's config server can't
-// be had: a fetch fails as offline, activation keeps the values activated on this device before,
-// and no realtime update comes to the listeners.
+// be had: a fetch reads the config template (a JSON object of key to value) from the URL that
+// -Dfirebase.remoteconfig.url gives (a file or a local HTTP server); with none it fails as offline.
+// Activation makes the fetched values the ones activated on this device. No realtime stream runs, so
+// no update comes to the listeners.
 package com.google.firebase.remoteconfig;
 
 import android.content.SharedPreferences;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /** The default app's remote config: the values activated on this device, kept in its own file. */
 public class FirebaseRemoteConfig {
+    /** The setting that gives the config template's URL. */
+    private static final String URL_PROPERTY = "firebase.remoteconfig.url";
+    /** Fetches run on the app's IO threads. */
+    private static final Executor FETCH_EXECUTOR = ExecutorsKt.asExecutor(Dispatchers.getIO());
     private static FirebaseRemoteConfig instance;
 
     private final SharedPreferences activated;
     private final List<ConfigUpdateListener> listeners = new CopyOnWriteArrayList<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+    /** The values of the last fetch, kept until the next one. */
+    private Map<String, String> fetched;
 
     private FirebaseRemoteConfig(SharedPreferences activated) {
         this.activated = activated;
@@ -37,15 +55,48 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Fetches from Firebase's server, then activates; the server can't be reached, so it fails. */
+    /** Fetches the config template, then activates it; with no template URL set, it fails as offline. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forException(new FirebaseRemoteConfigException("The client is offline: Firebase's config server "
-                + "can't be reached (at most one fetch every " + settings.getMinimumFetchIntervalInSeconds() + " s)."));
+        String url = System.getProperty(URL_PROPERTY);
+        if (url == null) {
+            return Tasks.forException(new FirebaseRemoteConfigException("The client is offline: Firebase's config server "
+                    + "can't be reached (at most one fetch every " + settings.getMinimumFetchIntervalInSeconds() + " s)."));
+        }
+        return Tasks.call(FETCH_EXECUTOR, () -> {
+            fetch(url);
+            return activateFetched();
+        });
     }
 
-    /** Activates the last fetched values; with none fetched, it answers false and keeps what is active. */
+    private void fetch(String url) throws FirebaseRemoteConfigException {
+        try (InputStream in = new URL(url).openStream()) {
+            JSONObject template = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            Map<String, String> values = new HashMap<>();
+            for (Iterator<String> keys = template.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                values.put(key, template.get(key).toString());
+            }
+            synchronized (this) {
+                fetched = values;
+            }
+        } catch (IOException | JSONException e) {
+            throw new FirebaseRemoteConfigException("The config template at " + url + " can't be fetched: " + e);
+        }
+    }
+
+    /** Activates the last fetched values; true when they changed what is active. */
     public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+        return Tasks.forResult(activateFetched());
+    }
+
+    private synchronized boolean activateFetched() {
+        if (fetched == null || fetched.equals(activated.getAll())) {
+            return false;
+        }
+        SharedPreferences.Editor editor = activated.edit().clear();
+        fetched.forEach(editor::putString);
+        editor.apply();
+        return true;
     }
 
     public Map<String, FirebaseRemoteConfigValue> getAll() {
@@ -57,7 +108,7 @@ public class FirebaseRemoteConfig {
         return all;
     }
 
-    /** Listens for realtime updates until removed (none arrive without the server). */
+    /** Listens for realtime updates until removed (none arrive without the realtime stream). */
     public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
         listeners.add(listener);
         return () -> listeners.remove(listener);

@@ -11,6 +11,7 @@ import com.tormelin.novel.reader4.Start
 import com.tormelin.novel.reader4.push.FullScreenNotificationActivity
 import com.tormelin.novel.reader4.push.PushPrefs
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.PrintStream
 import okhttp3.ResponseBody
 import okhttp3.mockwebserver.MockResponse
@@ -81,11 +82,30 @@ class AppStatePluginTest {
     }
 
     @Test
-    fun remoteConfigOfflineKeepsTheDevicesConfigAndTellsDartTheFetchFailed() {
+    fun remoteConfigFromTheTemplateGoesToDartAndOfflineTheFetchFails() {
         // As the engine started, the config activated on this device (none yet) went to Dart.
         assertTrue(printed, printed.contains("> cd_app_state_util updateRemoteConfig {}"))
         host.run("cd_app_state_util getFirebaseRemoteConfig")
         assertTrue(printed, printed.contains("> cd_app_state_util onRemoteConfigUpdateFailed null"))
+
+        val template = File.createTempFile("remote-config", ".json")
+        System.setProperty("firebase.remoteconfig.url", template.toURI().toString())
+        try {
+            template.writeText("{\"theme\": \"sepia\", \"free_chapters\": 12}")
+            host.run("cd_app_state_util getFirebaseRemoteConfig")
+            waitUntil { printed.contains("\"theme\":{\"theme\":\"sepia\"}") }
+            template.writeText("{\"theme\": \"night\", \"free_chapters\": 12}")
+            host.run("cd_app_state_util getFirebaseRemoteConfig")
+            waitUntil { printed.contains("\"theme\":{\"theme\":\"night\"}") }
+            assertTrue(printed, printed.contains("\"free_chapters\":{\"free_chapters\":\"12\"}"))
+            // The next launch's engine gets the values activated on the device.
+            host.run("cd_route toRootAct")
+            val launched = printed.substringAfterLast("> cd_app_state_util updateRemoteConfig ")
+            assertTrue(printed, launched.contains("\"theme\":" + "night".toByteArray().joinToString(",", "[", "]")))
+        } finally {
+            System.clearProperty("firebase.remoteconfig.url")
+            template.delete()
+        }
     }
 
     @Test
