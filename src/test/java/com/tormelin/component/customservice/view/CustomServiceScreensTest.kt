@@ -65,7 +65,7 @@ class CustomServiceScreensTest {
     private fun items() = (host.top().findViewById<RecyclerView>(R.id.conversationListView).adapter as MessageAdapter).items
 
     @Test
-    fun aTextIsSentAndShownButABlankOneIsNot() {
+    fun aTextIsSentAndShownOnTheRightButABlankOneIsNot() {
         host.run("open $CONVERSATION {}")
         val input = host.top().findViewById<TextView>(R.id.inputView)
         val send = host.top().findViewById<TextView>(R.id.sendBtn)
@@ -80,6 +80,11 @@ class CustomServiceScreensTest {
         assertTrue(shows().contains("text: Where is my chapter?"))
         assertEquals(listOf("Where is my chapter?"), history())
         assertEquals("", input.text.toString())
+        // The user's own message is laid out on the right, the agent's greeting on the left.
+        val list = host.top().findViewById<RecyclerView>(R.id.conversationListView)
+        val heads = items().indices.map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.headView) }
+        assertEquals(items().map { it.isMine }, heads.map { it.left > list.width / 2 })
+        assertTrue(items().last().isMine)
     }
 
     @Test
