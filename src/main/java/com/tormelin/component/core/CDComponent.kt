@@ -3,6 +3,7 @@ package com.tormelin.component.core
 import android.annotation.SuppressLint
 import android.content.Context
 import android.provider.Settings
+import com.tormelin.component.core.googleadid.GoogleAdId
 
 /**
  * The app and device facts the components send with their requests. The device ones are read when
@@ -33,6 +34,12 @@ class CDComponent private constructor(private val appContext: Context) {
     var userHeadFrameUrl: String = ""
     /** The advertising id, once the ad-id lookup has it. */
     var googleAdId: String? = null
+
+    init {
+        // Looked up off the main thread; requests sent before it answers carry no id.
+        GoogleAdId.getGoogleAdId(appContext) { googleAdId = it }
+    }
+
     /** The key that signs the clientinfo header of each API request. */
     var appKey: String = appContext.getString(R.string.cd_app_key)
 

@@ -24,7 +24,10 @@ public final class AdIdTokenCallable implements Callable {
     public final Object call() throws InterruptedException {
         Intent intent = new Intent("com.google.android.gms.ads.identifier.service.START");
         intent.setPackage("com.google.android.gms");
-        if (!this.context.bindService(intent, this.connection, Context.BIND_AUTO_CREATE)) {
+        // Without Google Play services nothing resolves the intent and the bind fails, as on a
+        // device (Robolectric's bind would succeed with no binder).
+        if (this.context.getPackageManager().resolveService(intent, 0) == null
+                || !this.context.bindService(intent, this.connection, Context.BIND_AUTO_CREATE)) {
             return null;
         }
         this.binder = this.connection.awaitBinder();
