@@ -14,7 +14,7 @@ object PushPrefs {
     /** Opens the file through the app's context; call it before reading or writing. */
     @JvmStatic
     fun init() {
-        prefs = FullScreenFrequencyManager.appContext.getSharedPreferences("cd_push_prefs", Context.MODE_PRIVATE)
+        prefs = FullScreenFrequencyManager.appContext.getSharedPreferences("fsi_frequency_manager", Context.MODE_PRIVATE)
     }
 
     /** Stores an Int, Long or Float as such, anything else as its text. */
