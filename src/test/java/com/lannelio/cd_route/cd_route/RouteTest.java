@@ -66,6 +66,16 @@ public class RouteTest {
     }
 
     @Test
+    public void aClosingPageLeavesTheAppInFront() throws Exception {
+        host.run("cd_route pushNative {\"engineName\": \"main\", \"nativePageId\": \"page1\"}");
+        host.run("flutter/platform SystemNavigator.pop");
+        // As Android does, the launcher comes back before the page stops: Dart hears no onBack/onResume.
+        assertTrue(host.top() instanceof MainActivity);
+        assertEquals(0, count("onBack"));
+        assertEquals(1, count("> cd_app_state_util onResume null"));
+    }
+
+    @Test
     public void dartIsToldOnlyOfPagesStillRecorded() throws Exception {
         host.run("cd_route popNative {\"nativePageId\": \"unknown\"}");
         assertEquals(0, count("popFlutterPageUntilNext"));

@@ -3,9 +3,11 @@ package com.tormelin.novel.reader4;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.content.ContentProvider;
@@ -14,6 +16,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -28,7 +31,10 @@ import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -48,6 +54,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
@@ -59,6 +68,8 @@ import com.tormelin.component.customservice.server.CustomServiceServer;
 import com.tormelin.component.httpbiz.CDHttpRequest;
 import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -81,6 +92,8 @@ import org.robolectric.shadows.ShadowLooper;
  * show                               prints the texts (and pictures) of the top screen and its dialogs
  * fcm action {json extras}           Google's service delivers an FCM intent (a message, a new token)
  * tap|fullscreen notificationId      the user taps that notification / the system shows its full screen
+ * allow fullscreen                   the user allows the app's full-screen notifications in Android's settings
+ * keyboard show|hide                 the soft keyboard shows (covering the lower half) or hides over the top screen
  * link uri                           a link opened outside the app (to the activity that takes it)
  * broadcast action {json extras}     a broadcast to the app
  * home | return                      the user leaves the app for the home screen / comes back to it
@@ -93,7 +106,38 @@ import org.robolectric.shadows.ShadowLooper;
  * With {@code -Dpay.server.port=PORT} the pay server stand-in (stubs/payserver) listens on that port.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {Start.Keyboard.class, Start.FullScreenIntents.class})
 public class Start {
+    /** The device's soft keyboard: while shown it covers the lower half of the window. */
+    @Implements(ViewGroup.class)
+    public static class Keyboard extends ShadowViewGroup {
+        static boolean shown;
+
+        @Override
+        @Implementation
+        protected void getWindowVisibleDisplayFrame(Rect outRect) {
+            super.getWindowVisibleDisplayFrame(outRect);
+            if (shown) {
+                outRect.bottom -= outRect.height() / 2;
+            }
+        }
+    }
+
+    /**
+     * The device's answer on full-screen notifications, as from Android 14 on: the app holds the
+     * permission and its app op, which the user sets in Android's settings, allows them.
+     */
+    @Implements(NotificationManager.class)
+    public static class FullScreenIntents extends ShadowNotificationManager {
+        @Implementation(minSdk = 34)
+        protected boolean canUseFullScreenIntent() {
+            Application app = RuntimeEnvironment.getApplication();
+            return app.checkSelfPermission(android.Manifest.permission.USE_FULL_SCREEN_INTENT) == PackageManager.PERMISSION_GRANTED
+                    && app.getSystemService(AppOpsManager.class).unsafeCheckOpNoThrow(AppOpsManager.OPSTR_USE_FULL_SCREEN_INTENT,
+                            app.getApplicationInfo().uid, app.getPackageName()) == AppOpsManager.MODE_ALLOWED;
+        }
+    }
+
     @BeforeClass
     public static void startStandIns() {
         if (System.getProperty("start.csUser") != null) {
@@ -103,14 +147,16 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Host host = new Host(System.out);
-        host.startApp();
-        if (System.getProperty("start.csUser") != null) {
-            CDComponent.getInstance().setUserId(System.getProperty("start.csUser"));
-        }
         String input = System.getProperty("start.input");
         if (input == null) {
             throw new IllegalArgumentException("Give the input file: -Dstart.input=FILE");
+        }
+        // Straight to the process's standard output, which the build's "start" profile hands to the
+        // console line by line (surefire's capture of System.out holds the lines until the run ends).
+        Host host = new Host(new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8));
+        host.startApp();
+        if (System.getProperty("start.csUser") != null) {
+            CDComponent.getInstance().setUserId(System.getProperty("start.csUser"));
         }
         for (String line : Files.readAllLines(Paths.get(input))) {
             if (!line.isBlank() && !line.startsWith("#")) {
@@ -127,12 +173,14 @@ public class Start {
                 "android.permission.ACCESS_WIFI_STATE", "android.permission.WAKE_LOCK",
                 "android.permission.FOREGROUND_SERVICE", "android.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK",
                 "android.permission.RECEIVE_BOOT_COMPLETED", "android.permission.VIBRATE",
-                "com.google.android.c2dm.permission.RECEIVE");
+                "com.google.android.c2dm.permission.RECEIVE", "android.permission.USE_FULL_SCREEN_INTENT");
         public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         private final PrintStream out;
         private final Application app = RuntimeEnvironment.getApplication();
         private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
         private int startId;
+        /** Whether the user has left the app for the home screen (until a screen of it starts). */
+        private boolean away;
         private final Map<Integer, Notification> notified = new HashMap<>();
         /** The pay server stand-in, started on the port that -Dpay.server.port gives. */
         public payserver.PayServer payServer;
@@ -165,6 +213,10 @@ public class Start {
                     shadowOf(app).grantPermissions(permission);
                 }
             }
+            // As Android 14 on does for an app that is neither a phone nor an alarm app: its
+            // full-screen notifications wait until the user allows them.
+            shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_USE_FULL_SCREEN_INTENT,
+                    app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ERRORED);
             // The device is online: its active network reaches the internet.
             ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
             NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
@@ -245,15 +297,29 @@ public class Start {
                 deliverFcm(intentFor("", args).setComponent(null).setAction(parts[1]));
             } else if (parts[0].equals("tap") || parts[0].equals("fullscreen")) {
                 int id = Integer.parseInt(parts[1]);
+                boolean fullScreen = parts[0].equals("fullscreen");
                 Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(id);
-                if (parts[0].equals("fullscreen")) {
-                    n.fullScreenIntent.send();
-                } else {
-                    n.contentIntent.send();
-                    if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
-                        app.getSystemService(NotificationManager.class).cancel(id);
-                    }
+                PendingIntent intent = n == null ? null : fullScreen ? n.fullScreenIntent : n.contentIntent;
+                if (intent == null) {
+                    out.println(n == null ? "  no notification " + id
+                            : "  notification " + id + " has no " + (fullScreen ? "full-screen" : "content") + " intent");
+                    return;
                 }
+                intent.send();
+                if (!fullScreen && (n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                    app.getSystemService(NotificationManager.class).cancel(id);
+                }
+                settle();
+            } else if (line.equals("allow fullscreen")) {
+                // What Android's settings screen for the app's full-screen notifications does when
+                // the user allows them.
+                shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_USE_FULL_SCREEN_INTENT,
+                        app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+                settle();
+            } else if (parts[0].equals("keyboard")) {
+                // The soft keyboard shows or hides over the top screen, whose window lays out again.
+                Keyboard.shown = parts[1].equals("show");
+                top().getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
                 settle();
             } else if (parts[0].equals("link")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(parts[1]))
@@ -262,9 +328,11 @@ public class Start {
                 startActivity(target == null ? intent : intent.setClassName(app, target.activityInfo.name));
                 settle();
             } else if (parts[0].equals("home")) {
+                away = true;
                 stack.get(stack.size() - 1).pause().stop();
                 settle();
             } else if (parts[0].equals("return")) {
+                away = false;
                 stack.get(stack.size() - 1).restart().resume();
                 settle();
             } else if (parts[0].equals("broadcast")) {
@@ -340,18 +408,20 @@ public class Start {
                 out.println("  stopped " + c.get().getClass().getName());
                 return true;
             });
-            boolean topGone = false;
-            for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
-                ActivityController<? extends Activity> c = it.next();
-                if (c.get().isFinishing()) {
-                    topGone |= !it.hasNext();
-                    it.remove();
-                    c.close();
-                    out.println("  closed " + c.get().getClass().getName());
+            // As Android does: a finishing top screen pauses, the screen below comes back (restart,
+            // start, resume), and only then do the finishing screens stop and go.
+            ActivityController<? extends Activity> top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            List<ActivityController<? extends Activity>> finishing = new ArrayList<>();
+            stack.removeIf(c -> c.get().isFinishing() && finishing.add(c));
+            if (!away && finishing.contains(top)) {
+                top.pause();
+                if (!stack.isEmpty()) {
+                    stack.get(stack.size() - 1).restart().resume();
                 }
             }
-            if (topGone && !stack.isEmpty()) {
-                stack.get(stack.size() - 1).restart().resume();
+            for (ActivityController<? extends Activity> c : finishing) {
+                c.close();
+                out.println("  closed " + c.get().getClass().getName());
             }
             idle();
             Map<Integer, Notification> posted = new HashMap<>();
@@ -539,6 +609,7 @@ public class Start {
             }
             out.println("  started " + type.getName() + " " + intent.getExtras());
             stack.add(Robolectric.buildActivity(type, intent).setup());
+            away = false;
             if (top != null) {
                 top.stop();
             }

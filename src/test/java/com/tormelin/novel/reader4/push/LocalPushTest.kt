@@ -84,6 +84,23 @@ class LocalPushTest {
     }
 
     @Test
+    @Config(shadows = [Start.FullScreenIntents::class])
+    fun fullScreenNotificationsWaitUntilTheUserAllowsThem() {
+        val id = FullScreenNotificationActivity.defaultCode
+        activityPush()
+        host.run("fullscreen $id")
+        assertTrue(printed.toString(), printed.toString().contains("  notification $id has no full-screen intent"))
+        assertTrue(host.top() is MainActivity)
+
+        host.run("allow fullscreen")
+        host.run("cd_app_state_util canUseFullScreenIntent")
+        assertTrue(printed.toString(), printed.toString().contains("< cd_app_state_util canUseFullScreenIntent: success true"))
+        activityPush()
+        host.run("fullscreen $id")
+        assertTrue(host.top() is FullScreenNotificationActivity)
+    }
+
+    @Test
     fun theFullScreenScreensCloseButtonOnlyClosesIt() {
         host.run("open com.tormelin.novel.reader4.push.FullScreenNotificationActivity {\"title\": \"Daily bonus\"}")
         host.run("click btn_close")
