@@ -1,8 +1,10 @@
 // Stand-in for firebase-config's FirebaseRemoteConfig (not served). Firebase's config server can't
 // be had: a fetch reads the config template (a JSON object of key to value) from the URL that
 // -Dfirebase.remoteconfig.url gives (a file or a local HTTP server); with none it fails as offline.
-// Activation makes the fetched values the ones activated on this device. No realtime stream runs, so
-// no update comes to the listeners.
+// Activation makes the fetched values the ones activated on this device. The realtime stream reads
+// the template again every second while a config update listener is registered and the URL is set:
+// changed values are kept as fetched and each listener gets their keys; a template that can't be read
+// or parsed gives each listener one error, until it can be read again.
 package com.google.firebase.remoteconfig;
 
 import android.content.SharedPreferences;
@@ -14,9 +16,12 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import kotlinx.coroutines.Dispatchers;
@@ -37,6 +42,8 @@ public class FirebaseRemoteConfig {
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
     /** The values of the last fetch, kept until the next one. */
     private Map<String, String> fetched;
+    /** Whether the realtime stream runs. */
+    private boolean streaming;
 
     private FirebaseRemoteConfig(SharedPreferences activated) {
         this.activated = activated;
@@ -68,7 +75,8 @@ public class FirebaseRemoteConfig {
         });
     }
 
-    private void fetch(String url) throws FirebaseRemoteConfigException {
+    /** Fetches the template; answers the keys whose values differ from the last fetched (or else the active) ones. */
+    private Set<String> fetch(String url) throws FirebaseRemoteConfigException {
         try (InputStream in = new URL(url).openStream()) {
             JSONObject template = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             Map<String, String> values = new HashMap<>();
@@ -77,7 +85,12 @@ public class FirebaseRemoteConfig {
                 values.put(key, template.get(key).toString());
             }
             synchronized (this) {
+                Map<String, ?> last = fetched != null ? fetched : activated.getAll();
+                Set<String> changed = new HashSet<>(last.keySet());
+                changed.addAll(values.keySet());
+                changed.removeIf(key -> Objects.equals(last.get(key), values.get(key)));
                 fetched = values;
+                return changed;
             }
         } catch (IOException | JSONException e) {
             throw new FirebaseRemoteConfigException("The config template at " + url + " can't be fetched: " + e);
@@ -108,9 +121,41 @@ public class FirebaseRemoteConfig {
         return all;
     }
 
-    /** Listens for realtime updates until removed (none arrive without the realtime stream). */
+    /** Listens for realtime updates until removed; the first listener starts the stream when the URL is set. */
     public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
         listeners.add(listener);
+        synchronized (this) {
+            if (!streaming && System.getProperty(URL_PROPERTY) != null) {
+                streaming = true;
+                Tasks.call(FETCH_EXECUTOR, this::stream);
+            }
+        }
         return () -> listeners.remove(listener);
+    }
+
+    /** The realtime stream: fetches the template every second until no listener is left or the URL is unset. */
+    private Void stream() throws InterruptedException {
+        boolean failed = false;
+        for (String url; (url = streamUrl()) != null; Thread.sleep(1000)) {
+            try {
+                Set<String> changed = fetch(url);
+                if (!changed.isEmpty()) {
+                    listeners.forEach(listener -> listener.onUpdate(new ConfigUpdate(changed)));
+                }
+                failed = false;
+            } catch (FirebaseRemoteConfigException e) {
+                if (!failed) {
+                    listeners.forEach(listener -> listener.onError(e));
+                }
+                failed = true;
+            }
+        }
+        return null;
+    }
+
+    private synchronized String streamUrl() {
+        String url = listeners.isEmpty() ? null : System.getProperty(URL_PROPERTY);
+        streaming = url != null;
+        return url;
     }
 }

@@ -109,6 +109,30 @@ class AppStatePluginTest {
     }
 
     @Test
+    fun aTemplateChangedWhileTheAppRunsReachesDartAndABrokenOneFails() {
+        val template = File.createTempFile("remote-config", ".json")
+        System.setProperty("firebase.remoteconfig.url", template.toURI().toString())
+        try {
+            template.writeText("{\"theme\": \"sepia\"}")
+            host.run("cd_app_state_util getFirebaseRemoteConfig")
+            waitUntil { printed.contains("\"theme\":{\"theme\":\"sepia\"}") }
+            // Published while the app runs, the change reaches Dart with no call from it, activated.
+            template.writeText("{\"theme\": \"night\"}")
+            val night = "updateRemoteConfig {\"theme\":" + "night".toByteArray().joinToString(",", "[", "]")
+            waitUntil { printed.contains("\"theme\":{\"theme\":\"night\"}") && printed.contains(night) }
+            val failures = printed.split("onRemoteConfigUpdateFailed").size
+            template.writeText("{")
+            waitUntil { printed.split("onRemoteConfigUpdateFailed").size > failures }
+            // Readable again, an empty template leaves nothing active.
+            template.writeText("{}")
+            waitUntil { printed.substringAfterLast("onRemoteConfigUpdateFailed").contains("updateRemoteConfig {}") }
+        } finally {
+            System.clearProperty("firebase.remoteconfig.url")
+            template.delete()
+        }
+    }
+
+    @Test
     fun theCrashlyticsUserIdIsKeptWithTheSession() {
         host.run("cd_app_state_util setFirebaseCrashlyticsUserId \"user-42\"")
         // Crashlytics writes the session's user data, on its own thread, under the files of the
