@@ -20,7 +20,19 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.media.session.ISession;
+import android.media.session.ISessionController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.RemoteException;
+import android.speech.tts.TextToSpeech;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,9 +43,12 @@ import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
+import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.nio.file.Files;
@@ -72,6 +87,8 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaSessionManager;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * The app's start: Robolectric creates the manifest's Application, then the launcher activity that
@@ -92,6 +109,9 @@ import org.robolectric.shadows.ShadowLooper;
  * show                               prints the texts (and pictures) of the top screen and its dialogs
  * fcm action {json extras}           Google's service delivers an FCM intent (a message, a new token)
  * tap|fullscreen notificationId      the user taps that notification / the system shows its full screen
+ * tap notificationId TITLE           the user presses the notification's button of that title
+ * media notificationId CONTROL       the system's media controls send play, pause, stop, next, previous or
+ *                                    seek MS to the session of that notification's MediaStyle
  * allow fullscreen                   the user allows the app's full-screen notifications in Android's settings
  * keyboard show|hide                 the soft keyboard shows (covering the lower half) or hides over the top screen
  * link uri                           a link opened outside the app (to the activity that takes it)
@@ -106,7 +126,7 @@ import org.robolectric.shadows.ShadowLooper;
  * With {@code -Dpay.server.port=PORT} the pay server stand-in (stubs/payserver) listens on that port.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {Start.Keyboard.class, Start.FullScreenIntents.class})
+@Config(shadows = {Start.Keyboard.class, Start.FullScreenIntents.class, Start.SpeechEngine.class, Start.MediaSessions.class})
 public class Start {
     /** The device's soft keyboard: while shown it covers the lower half of the window. */
     @Implements(ViewGroup.class)
@@ -135,6 +155,92 @@ public class Start {
             return app.checkSelfPermission(android.Manifest.permission.USE_FULL_SCREEN_INTENT) == PackageManager.PERMISSION_GRANTED
                     && app.getSystemService(AppOpsManager.class).unsafeCheckOpNoThrow(AppOpsManager.OPSTR_USE_FULL_SCREEN_INTENT,
                             app.getApplicationInfo().uid, app.getPackageName()) == AppOpsManager.MODE_ALLOWED;
+        }
+    }
+
+    /**
+     * The device's speech engine: it binds at once (the init listener hears SUCCESS), and writes each
+     * text that synthesizeToFile gets as a plain 16-bit PCM WAV (8 kHz mono, silence) of 60 ms a
+     * character, then tells the utterance progress listener of its start and end.
+     */
+    @Implements(TextToSpeech.class)
+    public static class SpeechEngine extends ShadowTextToSpeech {
+        @Override
+        @Implementation
+        protected int initTts() {
+            new Handler(Looper.getMainLooper()).post(() -> getOnInitListener().onInit(TextToSpeech.SUCCESS));
+            return TextToSpeech.SUCCESS;
+        }
+
+        @Override
+        @Implementation
+        protected int synthesizeToFile(CharSequence text, Bundle params, File file, String utteranceId) throws java.io.IOException {
+            int data = text.length() * 60 * 16;
+            ByteBuffer wav = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                    .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
+                    .putShort((short) 16).put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data);
+            Files.write(file.toPath(), wav.array());
+            new Handler(Looper.getMainLooper()).post(() -> {
+                getUtteranceProgressListener().onStart(utteranceId);
+                getUtteranceProgressListener().onDone(utteranceId);
+            });
+            return TextToSpeech.SUCCESS;
+        }
+    }
+
+    /**
+     * The system's media session service, as far as controllers reach a session: a controller's
+     * transport controls go to the session's callback with the caller's ids.
+     */
+    @Implements(MediaSessionManager.class)
+    public static class MediaSessions extends ShadowMediaSessionManager {
+        @Implementation
+        protected ISession createSession(MediaSession.CallbackStub callback, String tag, Bundle sessionInfo) {
+            ISessionController controller = new ISessionController.Default() {
+                private final IBinder binder = new Binder();
+
+                @Override
+                public IBinder asBinder() {
+                    return binder;
+                }
+
+                @Override
+                public void play(String packageName) throws RemoteException {
+                    callback.onPlay(packageName, Binder.getCallingPid(), Binder.getCallingUid());
+                }
+
+                @Override
+                public void pause(String packageName) throws RemoteException {
+                    callback.onPause(packageName, Binder.getCallingPid(), Binder.getCallingUid());
+                }
+
+                @Override
+                public void stop(String packageName) throws RemoteException {
+                    callback.onStop(packageName, Binder.getCallingPid(), Binder.getCallingUid());
+                }
+
+                @Override
+                public void next(String packageName) throws RemoteException {
+                    callback.onNext(packageName, Binder.getCallingPid(), Binder.getCallingUid());
+                }
+
+                @Override
+                public void previous(String packageName) throws RemoteException {
+                    callback.onPrevious(packageName, Binder.getCallingPid(), Binder.getCallingUid());
+                }
+
+                @Override
+                public void seekTo(String packageName, long position) throws RemoteException {
+                    callback.onSeekTo(packageName, Binder.getCallingPid(), Binder.getCallingUid(), position);
+                }
+            };
+            return new ISession.Default() {
+                @Override
+                public ISessionController getController() {
+                    return controller;
+                }
+            };
         }
     }
 
@@ -298,16 +404,44 @@ public class Start {
             } else if (parts[0].equals("tap") || parts[0].equals("fullscreen")) {
                 int id = Integer.parseInt(parts[1]);
                 boolean fullScreen = parts[0].equals("fullscreen");
+                String button = fullScreen || parts.length < 3 ? null : parts[2];
                 Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(id);
-                PendingIntent intent = n == null ? null : fullScreen ? n.fullScreenIntent : n.contentIntent;
+                PendingIntent intent = n == null ? null : fullScreen ? n.fullScreenIntent : button == null ? n.contentIntent : null;
+                for (Notification.Action action : n == null || button == null || n.actions == null ? new Notification.Action[0] : n.actions) {
+                    if (button.contentEquals(action.title)) {
+                        intent = action.actionIntent;
+                    }
+                }
                 if (intent == null) {
-                    out.println(n == null ? "  no notification " + id
-                            : "  notification " + id + " has no " + (fullScreen ? "full-screen" : "content") + " intent");
+                    out.println(n == null ? "  no notification " + id : "  notification " + id + " has no "
+                            + (fullScreen ? "full-screen intent" : button == null ? "content intent" : button + " button"));
                     return;
                 }
                 intent.send();
-                if (!fullScreen && (n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                if (button == null && !fullScreen && (n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
                     app.getSystemService(NotificationManager.class).cancel(id);
+                }
+                settle();
+            } else if (parts[0].equals("media")) {
+                // As the system's media controls do: a controller on the session token that the
+                // notification's MediaStyle holds sends the transport control.
+                Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(Integer.parseInt(parts[1]));
+                MediaSession.Token token = n == null ? null : n.extras.getParcelable(Notification.EXTRA_MEDIA_SESSION, MediaSession.Token.class);
+                if (token == null) {
+                    out.println(n == null ? "  no notification " + parts[1] : "  notification " + parts[1] + " has no media session");
+                    return;
+                }
+                MediaControllerCompat.TransportControls controls =
+                        new MediaControllerCompat(app, MediaSessionCompat.Token.fromToken(token)).getTransportControls();
+                String[] control = parts[2].split("\\s+");
+                switch (control[0]) {
+                    case "play" -> controls.play();
+                    case "pause" -> controls.pause();
+                    case "stop" -> controls.stop();
+                    case "next" -> controls.skipToNext();
+                    case "previous" -> controls.skipToPrevious();
+                    case "seek" -> controls.seekTo(Long.parseLong(control[1]));
+                    default -> throw new IllegalArgumentException("No such media control: " + parts[2]);
                 }
                 settle();
             } else if (line.equals("allow fullscreen")) {

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 
@@ -100,6 +101,21 @@ class NativeTtsPlaybackTest {
         assertEquals(1, events("stopped").size)
         assertTrue(serviceEnded())
         assertTrue(notifications().isEmpty())
+    }
+
+    @Test
+    @Config(shadows = [Start.MediaSessions::class])
+    fun theSystemMediaControlsOfTheNotificationSeekAndSkipChapters() {
+        call("updateSegments", """{"sourceType":"audio_url","segments":${segments(ONE, TWO)}}""")
+        call("start")
+        waitFor("playing")
+        val id = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java).activeNotifications.single().id
+        host.run("media $id seek 300")
+        assertEquals(300, events("progress").last().getInt("positionMs"))
+        host.run("media $id next")
+        assertEquals("buffering", events("nextChapter").single().getString("state"))
+        host.run("media $id previous")
+        assertEquals(1, events("previousChapter").size)
     }
 
     @Test
