@@ -44,8 +44,8 @@ public final class TaskExecutor implements Executor {
     @Override
     public final void execute(Runnable r) {
         switch (mode) {
-            case 0 -> ((ThreadPoolExecutor) executor).execute(r);
-            default -> ((Handler) executor).post(r);
+            case 1 -> ((Handler) executor).post(r);
+            default -> ((ThreadPoolExecutor) executor).execute(r);
         }
     }
 }
