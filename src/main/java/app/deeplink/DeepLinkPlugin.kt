@@ -61,14 +61,14 @@ class DeepLinkPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
     override fun onDetachedFromActivity() {}
 
     /**
-     * Only "init" is handled. "init" never calls result back, so a caller waiting on the result
-     * gets no reply.
+     * Only "init" is handled. "init" replies with success once the deep link setup has run.
      */
     override fun onMethodCall(call: MethodCall, result: Result) {
         try {
             when (call.method) {
                 "init" -> {
                     initDeepLinks()
+                    result.success(null)
                 }
 
                 else -> {
@@ -124,13 +124,13 @@ class DeepLinkPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
             currentActivity?.let {
                 handleIntent(intent)
                 if (com.tiktok.appevents.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
-                        currentActivity?.intent,
+                        intent,
                         tiktokEventKey,
                         tiktokEventSource, it
                     )
                 ) {
                     //清除数据
-                    currentActivity?.intent?.data = null
+                    intent.data = null
                 }
                 // Services get retry here instead of init, because init ran once when Flutter sent
                 // "init".
