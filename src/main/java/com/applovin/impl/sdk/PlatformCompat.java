@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
 public abstract class PlatformCompat {
     public static float dipToPixels(float f, DisplayMetrics displayMetrics) {
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 10 dp at density 2.0 gives 20 px.
-        return TypedValue.deriveDimension(1, f, displayMetrics);
+        return TypedValue.applyDimension(1, f, displayMetrics);
     }
 
     public static ActivityOptions allowBackgroundActivityStarts(ActivityOptions activityOptions) {
