@@ -457,6 +457,7 @@ class FlutterTradplusadPlugin : FlutterPlugin, MethodCallHandler, ActivityAware 
             }
 
           });
+          rewardAds[adId]?.loadAd();
         } else {
           if (rewardAds[adId]?.isReady == false) {
             rewardAds[adId]?.reloadAd();

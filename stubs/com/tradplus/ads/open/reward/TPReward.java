@@ -13,9 +13,11 @@ public class TPReward extends AdUnit {
     private RewardAdListener listener;
     private LoadAdEveryLayerListener allAdLoadListener;
 
-    /** Starts loading at once (its callers never ask it to load, only to reload). */
     public TPReward(Context context, String adUnitId) {
         super(adUnitId);
+    }
+
+    public void loadAd() {
         load(0);
     }
 
