@@ -22,4 +22,8 @@ public class TPBanner extends FrameLayout {
             }
         });
     }
+
+    public void onDestroy() {
+        removeAllViews();
+    }
 }

@@ -39,10 +39,12 @@ class BannerPlatformView(
     }
 
     /**
-     * Only drops the reference; the channel handler stays registered.
+     * Destroys the banner, drops the reference and unregisters the channel handler.
      */
     override fun dispose() {
+        banner?.onDestroy()
         banner = null
+        channel.setMethodCallHandler(null)
 
     }
 
