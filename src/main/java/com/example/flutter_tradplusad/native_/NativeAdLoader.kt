@@ -18,6 +18,8 @@ class NativeAdLoader(
     val callbacks =
         mutableListOf<NativeAdCallback>()
 
+    private var retriedAfterFailure = false
+
     fun removeCallback( callback: NativeAdCallback) {
         try {
             callbacks.remove(callback)
@@ -36,6 +38,7 @@ class NativeAdLoader(
                 ) {
 
                     try {
+                        retriedAfterFailure = false
                         // Set if any callback accepted the ad, meaning the cache should be
                         // refilled.
                         var isFull=false
@@ -66,8 +69,11 @@ class NativeAdLoader(
                                 placementId
                             )
                         }
-                        // Retries after notifying, so callbacks stay registered across failures.
-                        ad.reloadAd()
+                        // Retries once after notifying, so callbacks stay registered across failures.
+                        if (!retriedAfterFailure) {
+                            retriedAfterFailure = true
+                            ad.reloadAd()
+                        }
                         super.onAdLoadFailed(e)
                     }catch (e:Exception){
                         e.printStackTrace()
