@@ -38,6 +38,7 @@ class CdDeepLinkPlugin : FlutterPlugin, MethodCallHandler, ActivityAware, Plugin
             when (call.method) {
                 "init" -> {
                     initPlugin(call)
+                    result.success(null)
                 }
                 else -> {
                     // Only "init" is handled; any other method name reports not implemented to
