@@ -66,13 +66,15 @@ class CdPushPlugin: FlutterPlugin, MethodCallHandler ,ActivityAware, PluginRegis
                 }
                 call.method == "setPushCallBack" -> {
                     setPushCallBack()
+                    result.success(null)
                 }
                 call.method == "tryRegisterToken" -> {
                     registerToken()
+                    result.success(null)
                 }
                 else -> {
-                    // Only "getInitialMessage" replies with a result; "setPushCallBack" and
-                    // "tryRegisterToken" never call result, so their Dart futures do not complete.
+                    // "setPushCallBack" and "tryRegisterToken" reply with null once their work
+                    // has been started; unknown methods are reported as not implemented.
                     result.notImplemented()
                 }
             }
