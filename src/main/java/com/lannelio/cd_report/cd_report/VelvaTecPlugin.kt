@@ -220,6 +220,7 @@ class VelvaTecPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            result.error("初始化失败", e.message, "")
         }
     }
 
@@ -263,16 +264,16 @@ class VelvaTecPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
         try {
             when (call.method) {
                 "init" -> init(result)
-                "register" -> register()
-                "changeAccount" -> changeAccount(call)
-                "rechargeSuccess" -> rechargeSuccess(call.arguments<String>() ?: "0")
-                "reportCDTiming" -> reportCDTiming(call)
-                "reportCDExposureWithTrackPosition" -> reportCDExposureWithTrackPosition(call)
-                "reportCDExposureWithPosition" -> reportCDExposureWithPosition(call)
-                "reportClick" -> reportClick(call)
-                "reportClickWithPosition" -> reportClickWithPosition(call)
-                "reportEvent" -> reportEvent(call)
-                "reportUpgrade" -> reportUpgrade(call)
+                "register" -> { register(); result.success(null) }
+                "changeAccount" -> { changeAccount(call); result.success(null) }
+                "rechargeSuccess" -> { rechargeSuccess(call.arguments<String>() ?: "0"); result.success(null) }
+                "reportCDTiming" -> { reportCDTiming(call); result.success(null) }
+                "reportCDExposureWithTrackPosition" -> { reportCDExposureWithTrackPosition(call); result.success(null) }
+                "reportCDExposureWithPosition" -> { reportCDExposureWithPosition(call); result.success(null) }
+                "reportClick" -> { reportClick(call); result.success(null) }
+                "reportClickWithPosition" -> { reportClickWithPosition(call); result.success(null) }
+                "reportEvent" -> { reportEvent(call); result.success(null) }
+                "reportUpgrade" -> { reportUpgrade(call); result.success(null) }
                 else -> result.notImplemented()
             }
         } catch (e: Exception) {
