@@ -30,8 +30,8 @@ object RouteManager {
 
 
     /**
-     * Keyed by page name, so adding a name again replaces the earlier activity; insertion order
-     * decides which entry finishTopActivity treats as top.
+     * Keyed by page name, so adding a name again replaces the earlier activity; finishTopActivity
+     * looks up the entry by that name.
      */
     var activityStack: MutableMap<String, Activity> = mutableMapOf()
 
@@ -92,9 +92,8 @@ object RouteManager {
     }
 
     fun finishTopActivity(name: String) {
-        // The name argument is not used; last() throws NoSuchElementException when the map is
-        // empty.
-        activityStack.remove(activityStack.keys.last())?.finish()
+        // Finishes the page recorded under name; names not in the map are ignored.
+        activityStack.remove(name)?.finish()
     }
 
     //关闭所有Flutter页面，启动第一个Flutter页面
