@@ -78,7 +78,7 @@ public final class NativeAdResponseParser {
                             mediaAsset = null;
                         } else {
                             // A "video" object must carry "vasttag", or the parse fails.
-                            mediaAsset = new TextLinkAsset(id, videoJson.getString("vasttag"), required);
+                            mediaAsset = new VideoLinkAsset(id, videoJson.getString("vasttag"), required);
                         }
                         if (mediaAsset == null) {
                             JSONObject dataJson = assetJson.optJSONObject("data");
@@ -92,7 +92,7 @@ public final class NativeAdResponseParser {
                                     dataJson.getInt("len");
                                 }
                                 String value = dataJson.getString("value");
-                                asset = new VideoLinkAsset(id, value, required);
+                                asset = new TextLinkAsset(id, value, required);
                             }
                         } else {
                             asset = mediaAsset;
