@@ -20,6 +20,7 @@ import com.tormelin.component.systembar.SystemBar
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 abstract class BaseDialogFragment : DialogFragment(), CoroutineScope by MainScope() {
 
@@ -84,6 +85,11 @@ abstract class BaseDialogFragment : DialogFragment(), CoroutineScope by MainScop
 
     override fun onStart() {
         super.onStart()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
