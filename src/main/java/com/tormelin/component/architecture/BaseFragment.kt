@@ -14,10 +14,11 @@ import com.tormelin.component.systembar.SystemBar
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 /**
- * Coroutines launched through this scope run on the main dispatcher. They are never cancelled
- * here, because onDestroy only calls super.
+ * Coroutines launched through this scope run on the main dispatcher. They are cancelled in
+ * onDestroy.
  */
 abstract class BaseFragment : LogFragment(), CoroutineScope by MainScope() {
     protected var mSystemBar: SystemBar? = null
@@ -68,6 +69,7 @@ abstract class BaseFragment : LogFragment(), CoroutineScope by MainScope() {
     abstract override fun onViewCreated(view: View, savedInstanceState: Bundle?)
 
     override fun onDestroy() {
+        cancel()
         super.onDestroy()
     }
 }
