@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 public class GoogleAdId {
     public static volatile ExecutorHolder executorHolder;
+    private static int activeLookups;
 
     public interface OnGoogleAdIdReadListener {
         void onGoogleAdIdRead(String str);
@@ -24,6 +25,9 @@ public class GoogleAdId {
      */
     @WorkerThread
     public static String getGoogleAdId(Context context) {
+        synchronized (GoogleAdId.class) {
+            activeLookups++;
+        }
         String str = null;
         try {
             str = AdIdInfoProvider.getInfo(context).adId;
@@ -37,14 +41,13 @@ public class GoogleAdId {
                 str = (String) callWithTimeout(new PendingPurchasesSyncWorker(context, obj), 1000L);
             }
         }
-        // Stops the shared worker thread once this lookup is finished; the next lookup makes a new
-        // one.
-        if (executorHolder != null) {
-            synchronized (GoogleAdId.class) {
-                if (executorHolder != null) {
-                    executorHolder.executor.shutdownNow();
-                    executorHolder = null;
-                }
+        // Stops the shared worker thread once no lookup is still running; the next lookup makes a
+        // new one.
+        synchronized (GoogleAdId.class) {
+            activeLookups--;
+            if (activeLookups == 0 && executorHolder != null) {
+                executorHolder.executor.shutdownNow();
+                executorHolder = null;
             }
         }
         return str;
@@ -56,14 +59,16 @@ public class GoogleAdId {
      * with a double check on the volatile field under the class lock.
      */
     public static Object callWithTimeout(Callable callable, long j2) {
-        if (executorHolder == null) {
+        ExecutorHolder holder = executorHolder;
+        if (holder == null) {
             synchronized (GoogleAdId.class) {
                 if (executorHolder == null) {
                     executorHolder = new ExecutorHolder();
                 }
+                holder = executorHolder;
             }
         }
-        Future future = executorHolder.executor.schedule(new SafeCallable(callable), 0L, TimeUnit.MILLISECONDS);
+        Future future = holder.executor.schedule(new SafeCallable(callable), 0L, TimeUnit.MILLISECONDS);
         try {
             return future.get(j2, TimeUnit.MILLISECONDS);
         } catch (Exception unused) {
