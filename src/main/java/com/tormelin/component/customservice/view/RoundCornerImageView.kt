@@ -117,8 +117,8 @@ class RoundCornerImageView : androidx.appcompat.widget.AppCompatImageView {
                 Bitmap.createBitmap(2, 2, bitmapConfig)
             } else {
                 Bitmap.createBitmap(
-                    drawable.intrinsicWidth,
-                    drawable.intrinsicHeight,
+                    if (drawable.intrinsicWidth > 0) drawable.intrinsicWidth else max(1, width),
+                    if (drawable.intrinsicHeight > 0) drawable.intrinsicHeight else max(1, height),
                     bitmapConfig
                 )
             }
@@ -148,7 +148,7 @@ class RoundCornerImageView : androidx.appcompat.widget.AppCompatImageView {
         if (bitmapWidth > 0 && bitmapHeight > 0) {
             drawable.setBounds(0, 0, bitmapWidth, bitmapHeight)
             if (!(dDx || dDy)) {
-                shaderMatrix = null
+                shaderMatrix?.reset()
             } else if (scaleType == ScaleType.FIT_XY) {
                 shaderMatrix?.setScale(dScaleX, dScaleY)
                 shaderMatrix?.postTranslate(borderWidth, borderWidth)
@@ -168,7 +168,7 @@ class RoundCornerImageView : androidx.appcompat.widget.AppCompatImageView {
             }
         } else {
             drawable.setBounds(0, 0, drawableRect.right.toInt(), drawableRect.bottom.toInt())
-            shaderMatrix = null
+            shaderMatrix?.reset()
         }
         bitmapShader.setLocalMatrix(shaderMatrix)
         fillPaint.shader = bitmapShader
