@@ -27,6 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import permissions.dispatcher.PermissionRequest
 import permissions.dispatcher.ktx.constructPermissionsRequest
 
@@ -115,7 +116,7 @@ class ViewPictureActivity : BaseActivity() {
                 put(MediaStore.Images.ImageColumns.HEIGHT, drawableToMap.height)
                     put(MediaStore.Images.ImageColumns.DISPLAY_NAME, "IMG_${timeStamp}.jpg")
                 // From Android Q the entry goes under DCIM and is marked pending while it is
-                // written; nothing here clears the pending flag afterwards.
+                // written; the pending flag is cleared once the write is done.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM)
                     put(MediaStore.MediaColumns.IS_PENDING, true)
@@ -134,6 +135,9 @@ class ViewPictureActivity : BaseActivity() {
                     drawableToMap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
                     outputStream.flush()
                 }
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                contentResolver.update(uri, ContentValues().apply { put(MediaStore.MediaColumns.IS_PENDING, false) }, null, null)
             }
             true
         } else {
@@ -188,11 +192,13 @@ class ViewPictureActivity : BaseActivity() {
 
     private fun saveToGallery(activity: ViewPictureActivity) {
 
-        // The save runs on the IO dispatcher, so the failure toast is also shown from that thread.
+        // The save runs on the IO dispatcher; the failure toast is shown on the main thread.
         activity.lifecycleScope.launch(Dispatchers.IO) {
             val saveSuccess = saveImage(activity)
             if (!saveSuccess) {
-                Toast.makeText(CDComponent.context, R.string.cdc_cs_picture_download_failed, Toast.LENGTH_LONG).show()
+                withContext(Dispatchers.Main) {
+                    Toast.makeText(CDComponent.context, R.string.cdc_cs_picture_download_failed, Toast.LENGTH_LONG).show()
+                }
             }
         }
     }
