@@ -16,9 +16,9 @@ object CDHttpUtil {
      */
     fun getUTCOffset(): Int {
         val tz = TimeZone.getDefault()
-        // Returns seconds east of UTC. dstSavings is always added, whether or not daylight time is
-        // in effect now; for example, UTC+8 with no DST gives 28800.
-        return (tz.rawOffset + tz.dstSavings) / 1000
+        // Returns seconds east of UTC. Daylight time is added only when it is in effect now;
+        // for example, UTC+8 with no DST gives 28800.
+        return tz.getOffset(System.currentTimeMillis()) / 1000
     }
 
     /**
