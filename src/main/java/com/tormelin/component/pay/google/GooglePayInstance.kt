@@ -64,10 +64,11 @@ class GooglePayInstance : IPayInstance() {
                     intent.putExtra("payRequestItem", json1)
                     intent.putExtra("payCreateOrderResult", json2)
                     activity.startActivity(intent)
+                    return
                 }
             }
-            // Returns without notifying when the activity is null or JSON encoding yields blank
-            // text, so the callback then gets no result.
+            // Reports a failure when the activity is null or JSON encoding yields blank text.
+            notifyFailure("activity is null or request could not be encoded")
             return
         }
         // Code 1002 means paySource, payConfigId or jumpUrl was missing or empty.
