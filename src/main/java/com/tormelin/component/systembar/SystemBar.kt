@@ -320,9 +320,9 @@ class SystemBar private constructor() {
 	var rootInsets: WindowInsetsCompat? = null
 
 	fun refreshWindowInsets() {
-		// Insets are cached after the first successful fetch and never refreshed until release()
-		// clears them. Later bar changes are therefore not reflected in rootInsets.
-		if (rootInsets == null && window != null) {
+		// Insets are fetched again on every call, so later bar changes are reflected in
+		// rootInsets.
+		if (window != null) {
 			if (window!!.decorView.isAttachedToWindow) {
 				rootInsets = ViewCompat.getRootWindowInsets(window!!.decorView)
 			} else {
@@ -335,10 +335,11 @@ class SystemBar private constructor() {
 	}
 
 	/**
-	 * After release, enabled stays true while window and controller are null. The setters guarded
-	 * only by enabled then hit the !! checks.
+	 * After release, enabled is false while window and controller are null. The setters guarded
+	 * by enabled then return early.
 	 */
 	fun release() {
+		enabled = false
 		window = null
 		insetsController = null
 		rootInsets = null
@@ -395,10 +396,9 @@ class SystemBar private constructor() {
 		get() = if (!enabled) {
 			false
 		} else {
-			// rootInsets is read before statusBarHeight refreshes it. On the first call after
-			// build, visibility can therefore come out false.
-			rootInsets?.isVisible(WindowInsetsCompat.Type.statusBars()) ?: false &&
-				statusBarHeight > 0
+			// statusBarHeight refreshes rootInsets before its visibility is read.
+			statusBarHeight > 0 &&
+				rootInsets?.isVisible(WindowInsetsCompat.Type.statusBars()) ?: false
 		}
 
 	/**
@@ -409,8 +409,8 @@ class SystemBar private constructor() {
 			false
 		} else {
 			@Suppress("DEPRECATION")
-			rootInsets?.isVisible(WindowInsetsCompat.Type.navigationBars()) ?: false &&
-				navigationBarHeight > 0
+			navigationBarHeight > 0 &&
+				rootInsets?.isVisible(WindowInsetsCompat.Type.navigationBars()) ?: false
 		}
 
 	/**
@@ -452,7 +452,7 @@ class SystemBar private constructor() {
 			return
 		}
 		window!!.apply {
-			clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+			clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
 			addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 			navigationBarColor = color
 		}
