@@ -58,9 +58,9 @@ class RequestParams(val type: Int) : Interceptor {
                 parameters["userid"] = appComponent.userId
                 // 添加时区信息utcoffset，包含夏令时偏移
                 val timeZone: TimeZone = TimeZone.getDefault()
-                // The DST savings are added whether or not DST is in effect. For example,
-                // rawOffset 3600000 plus dstSavings 3600000 gives utcoffset 7200 all year.
-                val utcOffset: Int = timeZone.rawOffset + timeZone.dstSavings
+                // The DST savings are added only while DST is in effect. For example,
+                // rawOffset 3600000 gives utcoffset 3600 in winter and 7200 in summer.
+                val utcOffset: Int = timeZone.getOffset(System.currentTimeMillis())
                 // utcoffset以秒为单位
                 parameters["utcoffset"] = utcOffset / 1000
 
@@ -224,7 +224,7 @@ class RequestParams(val type: Int) : Interceptor {
         } else {
             val chain1 = chain
             val request = chain1.request()
-            return try {
+            val finalRequest = try {
                 if (userAgent.isNullOrBlank()) {
                     userAgent =
                         URLEncoder.encode(AppInfoUtils.getAppLabel(MyApplication.instance), "UTF-8") +
@@ -235,11 +235,12 @@ class RequestParams(val type: Int) : Interceptor {
                 builder.removeHeader("User-Agent")
                 builder.header("User-Agent", userAgent!!)
                 val buildRequest = builder.build()
-                return chain1.proceed(buildRequest)
+                buildRequest
             } catch (e: Exception) {
                 // If building the header fails, the request goes out unchanged.
-                chain1.proceed(request)
+                request
             }
+            return chain1.proceed(finalRequest)
         }
     }
 

@@ -80,11 +80,11 @@ class NetworkTest {
         server.enqueue(MockResponse().setBody("second try"))
         assertEquals("second try", request("""{"method": "GET", "url": "${server.url("/a")}"}""").getString("body"))
 
-        // RetryInterceptor tries once more, and RequestParams(1) sends the request again when that fails.
-        repeat(4) { server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)) }
-        server.enqueue(MockResponse().setBody("fifth try"))
+        // RetryInterceptor tries once more; when that fails too, the error goes to Dart.
+        repeat(2) { server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)) }
+        server.enqueue(MockResponse().setBody("third try"))
         host.run("await cd_network request {\"method\": \"GET\", \"url\": \"${server.url("/b")}\"}")
         assertTrue(reply("request"), reply("request").startsWith("error java.io.IOException"))
-        assertEquals(6, server.requestCount)
+        assertEquals(4, server.requestCount)
     }
 }
