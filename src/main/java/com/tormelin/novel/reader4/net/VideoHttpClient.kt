@@ -55,6 +55,7 @@ class VideoHttpClient {
                     // A non-2xx response or a missing body is reported and returns false without
                     // throwing, so the catch below handles only I/O failures.
                     if (!res.isSuccessful || body == null) {
+                        res.close()
                         try {
                             tempFile.delete()
                         } catch (e: Exception) {
