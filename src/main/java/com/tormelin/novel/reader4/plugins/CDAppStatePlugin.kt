@@ -43,6 +43,7 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
         private set
     private var appContext: Context? = null
     private var configListenerRegistration: ConfigUpdateListenerRegistration? = null
+    private var attachConfigListenerRegistration: ConfigUpdateListenerRegistration? = null
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
         appContext = flutterPluginBinding.applicationContext
         channel = JsBridge(flutterPluginBinding.binaryMessenger, "cd_app_state_util")
@@ -73,7 +74,7 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
         // The config activated on this device goes to Dart now, and again with each realtime update.
         val remoteConfig = Firebase.remoteConfig
         remoteConfig.activate().addOnCompleteListener(ActivateCompleteListener(this, 0))
-        remoteConfig.addOnConfigUpdateListener(RemoteConfigUpdateListener(remoteConfig, this))
+        attachConfigListenerRegistration = remoteConfig.addOnConfigUpdateListener(RemoteConfigUpdateListener(remoteConfig, this))
     }
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
@@ -83,6 +84,10 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
         // The count no longer tells this engine (unless another has attached since).
         screenCounts[appContext]?.host?.let { if ((it.plugin as PluginHolder?)?.plugin === this) it.plugin = null }
         appContext = null
+        attachConfigListenerRegistration?.remove()
+        attachConfigListenerRegistration = null
+        configListenerRegistration?.remove()
+        configListenerRegistration = null
     }
 
     override fun onMethodCall(call: MethodCall, result: ResultCallback) {
