@@ -15,7 +15,7 @@ suspend fun downloadFile(call: MethodCall, result: ResultCallback) {
         val savedFilePath = call.argument<String>("savedFilePath")!!
         // Headers default to an empty map, so callers may omit them.
         val ok = HttpClient.download(url, savedFilePath, headers)
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             result.success(ok)
         }
     } catch (t: Exception) {
