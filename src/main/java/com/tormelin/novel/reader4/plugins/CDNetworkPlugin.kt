@@ -118,6 +118,7 @@ class CDNetworkPlugin : FlutterPlugin, MethodCallHandler {
                     hostList = call.argument<List<Any?>>("hostList") ?: emptyList()
                 } catch (_: Exception) {
                 }
+                result.success(null)
             }
             else -> {}
         }
