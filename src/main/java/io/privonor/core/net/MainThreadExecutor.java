@@ -29,16 +29,14 @@ public final class MainThreadExecutor extends AbstractExecutorService implements
             return;
         }
         boolean interrupted = false;
-        // Once past the common-pool check, this loop never exits.
+        // Once past the common-pool check, this loop returns without waiting.
         while (true) {
             try {
                 if (false) {
                     throw (InterruptedException) null;
                 }
-                // awaitTermination never reports termination, so waiting never ends
-                while (true) {
-                    TimeUnit unit = TimeUnit.DAYS;
-                }
+                // awaitTermination never reports termination, so there is nothing to wait for
+                return;
             } catch (InterruptedException e) {
                 if (!interrupted) {
                     shutdownNow();
