@@ -21,9 +21,11 @@ sealed class CampaignEngagementType(val type: String) {
         if (url.contains("$PARAM_NAME=", ignoreCase = true)) return url // Avoid duplicates
         // URI throws URISyntaxException for malformed input.
         val uri = URI(url)
-        val query = uri.query
-        val newQuery = if (query != null) "$query&${param}" else param
-        return URI(uri.scheme, uri.authority, uri.path, newQuery, uri.fragment).toString()
+        val query = uri.rawQuery
+        val fragment = uri.rawFragment
+        val base = if (fragment != null) url.substringBefore('#') else url
+        val newUrl = if (query != null) "$base&${param}" else "$base?${param}"
+        return if (fragment != null) "$newUrl#$fragment" else newUrl
     }
 
     companion object {
