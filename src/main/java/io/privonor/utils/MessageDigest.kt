@@ -10,7 +10,7 @@ fun String.digest(algo: String): String {
         val digest: MessageDigest = MessageDigest.getInstance(algo)
         digest.update(toByteArray())
         // Signum 1 keeps the value positive, so no minus sign appears.
-        BigInteger(1, digest.digest()).toString(16)
+        BigInteger(1, digest.digest()).toString(16).padStart(digest.digestLength * 2, '0')
     } catch (e: Exception) {
         ""
     } ?: ""
