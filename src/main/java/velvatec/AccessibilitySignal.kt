@@ -200,7 +200,10 @@ class AccessibilitySignal: FlutterPlugin, MethodCallHandler, ActivityAware {
             }
 
             //endregion
-        }catch (e:Exception){e.printStackTrace()}
+        }catch (e:Exception){
+            e.printStackTrace()
+            result.error("初始化失败", e.message, "")
+        }
     }
 
     override fun onAttachedToActivity(binding: ActivityPluginBinding) {
