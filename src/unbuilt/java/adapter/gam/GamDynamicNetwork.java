@@ -51,7 +51,7 @@ public final class GamDynamicNetwork extends BaseAdNetworkAdapter {
                 // at runtime.
                 int i = AdManagerAdView.Wwwwwwwwwwww;
                 adViewExists = true;
-            } catch (Exception e) {
+            } catch (Throwable e) {
                 // ignore
             }
         }
