@@ -52,7 +52,7 @@ public final class AdBpisEvent extends AdEvent {
         if (15 != (seen & 0xf)) {
             // Reports the missing required elements by comparing seen with the expected mask; the
             // following throw is never reached and only satisfies the compiler.
-            PluginExceptionsKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(AdBpisEventSerializer.descriptor, seen, 15);
+            PluginExceptionsKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(AdBpisEventSerializer.INSTANCE.getDescriptor(), seen, 15);
             throw null;
         }
         super();
