@@ -50,7 +50,7 @@ public final class PostBody {
     public PostBody(int seen, String sdkVersion, String userAgent, AdRequest.AppObject appObject, AdRequest.Device device, AdRequest.User user, List<JsonObject> list) {
         // elements 2 to 5 are required
         if (60 != (seen & 0x3c)) {
-            PluginExceptionsKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(PostBodySerializer.descriptor, seen, 60);
+            PluginExceptionsKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(PostBodySerializer.INSTANCE.getDescriptor(), seen, 60);
             throw null;
         }
 
