@@ -118,14 +118,14 @@ public final class AdMarkupSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(serialDescriptor, 2) || self.assets != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], self.assets);
         }
-        // The field written under "eventtrackers" (index 3) is legacyImpressionTrackers; keep this
+        // The field written under "eventtrackers" (index 3) is impressionTrackers; keep this
         // pairing when renaming so output stays readable by deserialize.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.legacyImpressionTrackers != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], self.legacyImpressionTrackers);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.impressionTrackers != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], self.impressionTrackers);
         }
-        // impressionTrackers goes out under "imptrackers" (index 4).
-        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || self.impressionTrackers != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 4, serializers[4], self.impressionTrackers);
+        // legacyImpressionTrackers goes out under "imptrackers" (index 4).
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || self.legacyImpressionTrackers != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, serializers[4], self.legacyImpressionTrackers);
         }
         output.endStructure(serialDescriptor);
     }
