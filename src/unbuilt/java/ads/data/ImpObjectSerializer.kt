@@ -164,13 +164,13 @@ object ImpObjectSerializer : GeneratedSerializer<ImpObject> {
   override fun serialize(encoder: Encoder, value: ImpObject) {
     val descriptor = descriptor
     var output = encoder.beginStructure(descriptor)
-    var id = value.impId
+    var id = value.id
     var exp = value.exp
     var secure = value.secure
-    var clickBrowser = value.clickBrowser
-    var displayManagerVersion = value.displayManagerVersion
-    var displayManager = value.displayManager
-    var nativeAd = value.nativeAd
+    var clickBrowser = value.clickbrowser
+    var displayManagerVersion = value.displaymanagerver
+    var displayManager = value.displaymanager
+    var nativeAd = value.native
     var video = value.video
     var banner = value.banner
     output.encodeStringElement(descriptor, 0, id)
@@ -183,7 +183,7 @@ object ImpObjectSerializer : GeneratedSerializer<ImpObject> {
     // decoding then falls back to those same defaults.
     if (output.shouldEncodeElementDefault(descriptor, 4) || displayManager != "ExampleAds") output.encodeStringElement(descriptor, 4, displayManager)
     if (output.shouldEncodeElementDefault(descriptor, 5) || displayManagerVersion != "2.14.0") output.encodeStringElement(descriptor, 5, displayManagerVersion)
-    output.encodeIntElement(descriptor, 6, value.interstitial)
+    output.encodeIntElement(descriptor, 6, value.instl)
     output.encodeStringElement(descriptor, 7, value.placementId)
     // Defaults are 1 for clickbrowser and secure, and 3600 for exp. Only differing values reach
     // the output.
