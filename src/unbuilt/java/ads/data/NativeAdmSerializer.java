@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for NativeAdm: one required element "native", written and read through
@@ -66,9 +67,12 @@ public final class NativeAdmSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(descriptor2);
-        // The seen mask is checked by NativeAdm, so a missing "native" element fails there, not
-        // here.
-        return new NativeAdm(seen, adMarkup);
+        // The seen mask is checked here, so a missing "native" element fails before NativeAdm is
+        // built.
+        if (seen != 1) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor2);
+        }
+        return new NativeAdm(adMarkup);
     }
 
     @Override
