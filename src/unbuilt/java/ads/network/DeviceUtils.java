@@ -72,7 +72,10 @@ public abstract class DeviceUtils {
         // The fused provider exists from API 31; failures fall through to the single providers.
         if (Build.VERSION.SDK_INT >= 31) {
             try {
-                return locationManager.getLastKnownLocation("fused");
+                final Location fused = locationManager.getLastKnownLocation("fused");
+                if (fused != null) {
+                    return fused;
+                }
             }
             catch (final Exception ex) {
                 // Fall back to the single providers below.
