@@ -33,13 +33,13 @@ suspend fun decodeDrawable(context: Context, file: File, width: Int, height: Int
 
 /**
  * Scales this size to fit inside width x height without going above its own size. For 400x300 into
- * 200x200: 200*300 >= 200*400, so the result is 200 wide.
+ * 200x200: 200*300 <= 200*400, so the result is 200 wide.
  */
 fun Size.fitSize(width: Int, height: Int): Size {
     val pictureWidth = width.coerceAtMost(this.width)
     val pictureHeight = height.coerceAtMost(this.height)
     // Cross-multiplied aspect check: true when the width limit is the tighter one.
-    val byPictureWidth = pictureWidth * this.height >= pictureHeight * this.width
+    val byPictureWidth = pictureWidth * this.height <= pictureHeight * this.width
     return if (byPictureWidth) Size(
         pictureWidth,
         GeneralUtils.divide(pictureWidth * this.height, this.width, 1, this.width)
