@@ -55,6 +55,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -172,10 +173,10 @@ public final class Wwwwwwwwwwwwwwwwwwwww_2 implements Runnable {
                         com.ralrero.protobuf.adcom.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww manager = com.facebook.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
                         // The refreshed token replaces the current one only if a current token is
                         // present and its user id is the same as the refreshed token's, compared
-                        // with ==.
+                        // with Objects.equals.
                         if (manager.Wwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww != null) {
                             AccessToken currentToken = manager.Wwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-                            if ((currentToken == null ? null : currentToken.Wwwwww) == token.Wwwwww) {
+                            if (Objects.equals(currentToken == null ? null : currentToken.Wwwwww, token.Wwwwww)) {
                                 // Only replace the token when the refresh actually brought something new.
                                 if (permissionsFetched.get() || tokenString != null || expiresAt != 0) {
                                     // The current expiry is kept unless the response gives one. An
