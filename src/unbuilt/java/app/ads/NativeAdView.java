@@ -122,7 +122,7 @@ public final class NativeAdView extends AdLoadBase {
         NativeAdContainer container = this.adContainer;
         if (container != null) {
             FrameLayout lay = container.layout;
-            if (!visible) {
+            if (visible) {
                 NativeAd$AdChoicePosition choicePos = this.adChoicePosition;
                 PrivacyClickRef privacyClickRef = new PrivacyClickRef(this);
                 int id = NativeAdContainer.viewId;
