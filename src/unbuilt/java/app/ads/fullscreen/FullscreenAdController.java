@@ -237,6 +237,7 @@ public final class FullscreenAdController extends Xxxxxxxxx.AdActivityHolder
     @Override
     public final void onStart() {
         this.isVisible = true;
+        this.isStarted = true;
     }
 
     @Override
