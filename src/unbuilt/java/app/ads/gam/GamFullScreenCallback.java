@@ -1,5 +1,6 @@
 package app.ads.gam;
 
+import ad.iab.style.AdError2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -70,15 +71,15 @@ public final class GamFullScreenCallback extends FullScreenContentCallback {
             case 0:
                 // A null adError would throw NullPointerException at getCode before the ad is
                 // notified.
-                ad.iab.style.AdError2 adError2 = new ad.iab.style.AdError2(ad.iab.style.AdError2.UNKNOWN_ERROR, adError.getCode(), adError.getMessage());
+                ad.iab.style.AdError2 adError2 = new ad.iab.style.AdError2(AdError2.UNKNOWN_ERROR, adError.getCode(), adError.getMessage());
                 ((io.bidmachine.ads.networks.gam.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) this.ad).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(adError2);
                 return;
             case 1:
-                ad.iab.style.AdError2 adError22 = new ad.iab.style.AdError2(ad.iab.style.AdError2.UNKNOWN_ERROR, adError.getCode(), adError.getMessage());
+                ad.iab.style.AdError2 adError22 = new ad.iab.style.AdError2(AdError2.UNKNOWN_ERROR, adError.getCode(), adError.getMessage());
                 ((io.bidmachine.ads.networks.gam.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) this.ad).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(adError22);
                 return;
             default:
-                ad.iab.style.AdError2 adError23 = new ad.iab.style.AdError2(ad.iab.style.AdError2.UNKNOWN_ERROR, adError.getCode(), adError.getMessage());
+                ad.iab.style.AdError2 adError23 = new ad.iab.style.AdError2(AdError2.UNKNOWN_ERROR, adError.getCode(), adError.getMessage());
                 ((io.bidmachine.ads.networks.gam.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) this.ad).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(adError23);
                 return;
         }
