@@ -33,10 +33,9 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
             final ExpirationHandler.Listener listener,
             final Object target,
             final int variant) {
-        // The field is written before the super call, so it is already set if the superclass
-        // constructor calls any overridden method.
-        this.variant = variant;
+        // The superclass constructor runs first, so the field is set only after it returns.
         super();
+        this.variant = variant;
         this.listener = listener;
         this.target = target;
     }
@@ -79,7 +78,7 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
     }
 
     @Override
-    public final void onAdLoaded(final Object o) {
+    public final void onAdLoaded(final AdManagerInterstitialAd o) {
         switch (this.variant) {
             case 0:
                 ((GamInterstitialAdapter) this.listener).interstitialAd = (AdManagerInterstitialAd) o;
