@@ -59,16 +59,16 @@ public final class NativeVelmeTro extends MaxNativeAd {
 		// Each asset view is kept only if MAX listed it as clickable; otherwise it is nulled so it
 		// is not registered as a click target.
 		TextView titleTextView = adView.getTitleTextView();
-		if (titleTextView != null && !clickableViews.contains(titleTextView))
+		if (titleTextView != null && (clickableViews == null || !clickableViews.contains(titleTextView)))
 			titleTextView = null;
 		TextView bodyTextView = adView.getBodyTextView();
-		if (bodyTextView != null && !clickableViews.contains(bodyTextView))
+		if (bodyTextView != null && (clickableViews == null || !clickableViews.contains(bodyTextView)))
 			bodyTextView = null;
 		Button callToActionButton = adView.getCallToActionButton();
-		if (callToActionButton != null && !clickableViews.contains(callToActionButton))
+		if (callToActionButton != null && (clickableViews == null || !clickableViews.contains(callToActionButton)))
 			callToActionButton = null;
 		ImageView iconImageView = adView.getIconImageView();
-		if (iconImageView != null && !clickableViews.contains(iconImageView))
+		if (iconImageView != null && (clickableViews == null || !clickableViews.contains(iconImageView)))
 			iconImageView = null;
 
 		// Whatever clickable views are not one of the named assets are passed on separately, in
