@@ -35,7 +35,7 @@ public final class GamAdapter extends network.adapter.BaseAdNetworkAdapter {
                 // here rather than later during a load.
                 int i = AdManagerAdView.Wwwwwwwwwwww;
                 available = true;
-            } catch (Exception e) {
+            } catch (Throwable e) {
                 available = false;
             }
         } else {
