@@ -54,7 +54,7 @@ public final class GamDynamicAdapter extends BaseAdNetworkAdapter {
             int probe = AdManagerAdView.Wwwwwwwwwwww;
             return true;
         }
-        catch(Exception e) {
+        catch(Throwable e) {
             return false;
         }
     }
