@@ -243,9 +243,10 @@ class TaggedFunction1(
             val promptHandler = field1 as PromptHandler
             val jsPromptResult = field2 as JsPromptResult
             val bridgeResult = p1 as BridgeResult
-            // A failure goes to the host's error handler and leaves the prompt result neither
-            // confirmed nor cancelled. requireNonNull throws if a failed result carries no error.
+            // A failure cancels the prompt result and goes to the host's error handler.
+            // requireNonNull throws if a failed result carries no error.
             if (bridgeResult.isFailure) {
+                jsPromptResult.cancel()
                 val errorHandler = promptHandler.host.errorHandler
                 val error = bridgeResult.error
                 Objects.requireNonNull(error)
