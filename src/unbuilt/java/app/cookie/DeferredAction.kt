@@ -297,6 +297,7 @@ class DeferredAction(
                     val names = descriptor.getElementAnnotations(index)
                         .filterIsInstance<JsonNames>()
                         .Illlllllllllllllllllllll()
+                    names?.names?.forEach { name -> map[name] = index }
                 }
                 // An empty result returns the shared emptyMap() instead of the new LinkedHashMap.
                 // A non-empty map keeps insertion order.
