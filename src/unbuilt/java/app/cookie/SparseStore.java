@@ -296,9 +296,9 @@ public final class SparseStore implements KeyedStore, com.moloco.sdk.internal.Ww
                         y = -height - marginEndPx;
                         break;
                      case 5:
-                        // Unlike the other negative cases, height and the margin are added here
-                        // rather than subtracted.
-                        y = -parentHeight + height + marginTopPx;
+                        // Mirrors the case above with the sign flipped, like the other negative
+                        // cases.
+                        y = -parentHeight - marginTopPx;
                         break;
                      case 6:
                         y = -(parentHeight + height) / 2.0F;
