@@ -159,8 +159,9 @@ class SwitchingComparator(val kind: Int) : Comparator<Any> {
             val lt = l.timestamp
             val rt = r.timestamp
             when {
-                // A null timestamp on the left sorts first even when the right is also null;
+                // Two null timestamps tie; a null timestamp on the left sorts first;
                 // otherwise newer timestamps come first.
+                lt == null && rt == null -> 0
                 lt == null -> -1
                 rt == null -> 1
                 else -> rt.compareTo(lt)
@@ -175,6 +176,7 @@ class SwitchingComparator(val kind: Int) : Comparator<Any> {
                 val lt = l.timestamp
                 val rt = r.timestamp
                 when {
+                    lt == null && rt == null -> 0
                     lt == null -> -1
                     rt == null -> 1
                     else -> rt.compareTo(lt)
@@ -191,6 +193,7 @@ class SwitchingComparator(val kind: Int) : Comparator<Any> {
             val rt = r.timestamp
             // Same ordering as kind 12: a null on the left first, then newest first.
             when {
+                lt == null && rt == null -> 0
                 lt == null -> -1
                 rt == null -> 1
                 else -> rt.compareTo(lt)
