@@ -81,8 +81,16 @@ public final class HttpRequest2 {
         return builder.build().toString();
     }
 
+    // Same limit as the platform's own redirect following.
+    private static final int MAX_REDIRECTS = 20;
+
     @NonNull
     public final HttpURLConnection openConnection(@NonNull String url) throws IOException {
+        return openConnection(url, 0);
+    }
+
+    @NonNull
+    private HttpURLConnection openConnection(@NonNull String url, int redirects) throws IOException {
         final URL requestUrl = new URL(url);
         HttpURLConnection connection = null;
         try {
@@ -105,15 +113,15 @@ public final class HttpRequest2 {
                 case 307: // Temporary Redirect
                 case 308:
                     final String locationUrl = connection.getHeaderField("Location");
-                    // A redirect with an empty Location, or one that is not an http URL, is
-                    // returned as is, and the caller then sees the 3xx code.
+                    // A redirect with an empty Location, one that is not an http URL, or one past
+                    // the redirect limit, is returned as is, and the caller then sees the 3xx code.
                     if (!TextUtils.isEmpty(locationUrl)) {
                         final int unusedValue = DataUtils.DEFAULT_VALUE;
-                        if (AndroidUtilsKt.isHttpUrl(locationUrl)) {
+                        if (AndroidUtilsKt.isHttpUrl(locationUrl) && redirects < MAX_REDIRECTS) {
                             // Closes the old hop before opening the next so its socket is not left
                             // open.
                             CoroutineHelper.disconnect(connection);
-                            return openConnection(locationUrl);
+                            return openConnection(locationUrl, redirects + 1);
                         }
                     }
             }
