@@ -85,7 +85,7 @@ public final class AppDirInfo implements TrackInfoSource, OnFailureListener, Def
         if (width != Integer.MAX_VALUE && height != Integer.MAX_VALUE) {
             maxPixels = Integer.MAX_VALUE;
             for (int track = 0; track < trackGroupArray.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww; track++) {
-                io.bidmachine.media3.common.Wwwwwwwwwwwwwwwwwwwww format = app.media2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[track];
+                io.bidmachine.media3.common.Wwwwwwwwwwwwwwwwwwwww format = trackGroupArray.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[track];
                 int formatWidth = format.Wwwwwwwwwwwwww;
                 int formatHeight = format.Wwwwwwwwwwwww;
                 // Tracks with an unknown or non-positive size cannot be fitted and are skipped
@@ -127,7 +127,7 @@ public final class AppDirInfo implements TrackInfoSource, OnFailureListener, Def
         }
         ImmutableList.Builder builder = ImmutableList.builder();
         for (int track = 0; track < trackGroupArray.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww; track++) {
-            io.bidmachine.media3.common.Wwwwwwwwwwwwwwwwwwwww format2 = app.media2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[track];
+            io.bidmachine.media3.common.Wwwwwwwwwwwwwwwwwwwww format2 = trackGroupArray.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[track];
             int formatWidth = format2.Wwwwwwwwwwwwww;
             int formatHeight;
             int pixels;
