@@ -14,8 +14,7 @@ public final class YandexBannerAd implements MediationBannerAd {
 
     @Override
     public View getView() {
-        // Returns the root of the view hierarchy the banner belongs to, which may be a parent of
-        // bannerAdView rather than the banner itself.
-        return bannerAdView.getRootView();
+        // Returns the banner view itself.
+        return bannerAdView;
     }
 }
