@@ -308,8 +308,8 @@ class ComponentView constructor(
     }
 
     /**
-     * On resume the counter's pending task is cancelled and the counter is marked not running.
-     * Nothing here restarts it.
+     * On resume the counter's pending task is cancelled and the counter is marked not running,
+     * then the counter is started again.
      */
     override fun onAdResumed() {
         when (componentType) {
@@ -322,6 +322,7 @@ class ComponentView constructor(
                     TaskExecutor.cancel(task)
                     timer.Wwww = null
                 }
+                timer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
             }
 
             else -> super.onAdResumed()
