@@ -124,11 +124,15 @@ class CDAppUpdatePlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
                         }
                     }
                 } catch (ex: Exception) { }
+                result.success(null)
             }
             "installUpdate" -> {
                 try {
                     (updateSession?.Wwwwwwwwwww_3 as AppUpdateManager?)?.completeUpdate()
-                } catch (ex: Exception) { }
+                    result.success(null)
+                } catch (ex: Exception) {
+                    result.error("installUpdate", ex.message, null)
+                }
             }
             else -> result.notImplemented()
         }
