@@ -96,9 +96,11 @@ public class MessageDispatcher {
     }
 
     public boolean hasActiveModule() {
-        for (AdcModule module : modules.values()) {
-            if (module.isActive()) {
-                return true;
+        synchronized (modules) {
+            for (AdcModule module : modules.values()) {
+                if (module.isActive()) {
+                    return true;
+                }
             }
         }
         return false;
