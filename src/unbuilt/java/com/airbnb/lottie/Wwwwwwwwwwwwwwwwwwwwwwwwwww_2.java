@@ -33,6 +33,12 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwwwwww_2 extends View.BaseSavedState {
 
     public Wwwwwwwwwwwwwwwwwwwwwwwwwww_2(Parcel parcel) {
         super(parcel);
+        this.Wwwwwwwwwwwwwwwwwww = parcel.readString();
+        this.Wwwwwwwwwwwwwwwww = parcel.readFloat();
+        this.Wwwwwwwwwwwwwwww = parcel.readInt() == 1;
+        this.Wwwwwwwwwwwwwww = parcel.readString();
+        this.Wwwwwwwwwwwwww = parcel.readInt();
+        this.Wwwwwwwwwwwww = parcel.readInt();
     }
 
     public Wwwwwwwwwwwwwwwwwwwwwwwwwww_2(Parcelable parcelable) {
