@@ -125,11 +125,11 @@ public final class Wwwwwwwwwwwwww implements Wwwww_2 {
             int targetHeight = (int) targetSize.getHeight();
             // Largest power-of-two sample size that keeps both sides at or above the target.
             int sampleSize;
-            if (decodeBitmapOptions.outHeight <= targetHeight && decodeBitmapOptions.outWidth <= targetWidth) {
+            if (decodeBoundsOptions.outHeight <= targetHeight && decodeBoundsOptions.outWidth <= targetWidth) {
                 sampleSize = 1;
             } else {
-                int halfHeight = decodeBitmapOptions.outHeight / 2;
-                int halfWidth = decodeBitmapOptions.outWidth / 2;
+                int halfHeight = decodeBoundsOptions.outHeight / 2;
+                int halfWidth = decodeBoundsOptions.outWidth / 2;
                 sampleSize = 1;
                 while (halfHeight / sampleSize >= targetHeight && halfWidth / sampleSize >= targetWidth) {
                     sampleSize *= 2;
