@@ -271,7 +271,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements Runnable {
                     CompositeHtmlMeasurer compositeHtmlMeasurer = (CompositeHtmlMeasurer) adElementHolder.measurer;
                     // The 1000L timeout and the listener id 14 are passed through unchanged.
                     MraidAdView mraidAdView = new MraidAdView(context2, mraidPlacementType, str2, null, adElementHolder.getBlocks(), 1000L, new HtmlElementFactory.MraidListener(adElementHolder, adElementHolder.callback, adElementHolder.eventDispatcher, compositeHtmlMeasurer, 14));
-                    io.bidmachine.util.Wwwwwwwwwwwwwwwwwwwwwwwwwww(str3);
+                    mraidAdView.Wwwwwwwwwwwwwwwwwwwwwwwwwww(str3);
                     if (compositeHtmlMeasurer != null) {
                         compositeHtmlMeasurer.onViewCreated(mraidAdView.getWebView());
                     }
