@@ -9,7 +9,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  */
 public final class ImageCompanion extends GeneratedMessageLite.Builder<Image2, ImageCompanion> implements MessageLiteOrBuilder {
     public ImageCompanion(GeneratedMessageLite lite) {
-        super(lite);
+        super((Image2) lite);
     }
 
     public final void setType(ByteString value) {
