@@ -100,9 +100,10 @@ object AndroidClientMetrics {
         updateConfig.postAnalyticsUrl?.let {
             acmConfig.postAnalyticsUrl = it
         }
-        // requestPeriodSeconds must be non-null here; a null value throws instead of keeping the
-        // current period.
-        acmConfig.requestPeriodSeconds = updateConfig.requestPeriodSeconds!!
+        // A null requestPeriodSeconds keeps the current period.
+        updateConfig.requestPeriodSeconds?.let {
+            acmConfig.requestPeriodSeconds = it
+        }
         // Requires eventProcessor to be set, so this runs only after initialization; otherwise it
         // throws.
         eventProcessor!!.process()
