@@ -77,7 +77,7 @@ public final class ImpressionCounts {
                 (mask & 8) != 0 ? impressionCounts.nativeCount : nativeCount,
                 (mask & 16) != 0 ? impressionCounts.interstitial : interstitial,
                 (mask & 32) != 0 ? impressionCounts.rewarded : rewarded,
-                lastEventReceivedTs
+                (mask & 1) != 0 ? impressionCounts.lastEventReceivedTs : lastEventReceivedTs
         );
     }
 
