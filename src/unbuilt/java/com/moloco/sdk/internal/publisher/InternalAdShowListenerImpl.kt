@@ -83,7 +83,7 @@ internal class InternalAdShowListenerImpl(
         listener?.onAdShowSuccess(ad)
     }
 
-    fun onAdShowFailed(adShowError: MolocoInternalAdError) {
+    override fun onAdShowFailed(adShowError: MolocoInternalAdError) {
         MolocoLogger.debug("InternalAdShowListenerImpl", "onAdShowFailed: $adShowError")
         optionalTextProvider()?.showFailedEvent?.let { showFailedEvent ->
             impressionStore.markFailed(
