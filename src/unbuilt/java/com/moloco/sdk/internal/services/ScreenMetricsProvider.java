@@ -29,6 +29,6 @@ public final class ScreenMetricsProvider {
         float xDpi = (float) context.getResources().getDisplayMetrics().xdpi;
         float yDpi = (float) context.getResources().getDisplayMetrics().ydpi;
 
-        return new ScreenInfo(dpi, density, screenHeightPx, screenHeightDp, screenWidthDp, screenWidthPx, xDpi, yDpi);
+        return new ScreenInfo(screenWidthPx, screenWidthDp, screenHeightPx, screenHeightDp, density, dpi, xDpi, yDpi);
     }
 }
