@@ -221,7 +221,7 @@ public final class BidTokenFactory {
         DeviceBuilder deviceBuilder = Device.newBuilder();
         deviceBuilder.setBrand(deviceInfo.brand);
         String osVersion = Build.VERSION.RELEASE;
-        deviceBuilder.setOsVersion();
+        deviceBuilder.setOsVersion(osVersion);
         deviceBuilder.setHardware(deviceInfo.hardware);
         deviceBuilder.setDbtMs(deviceInfo.dbtMs);
         deviceBuilder.setMobileCarrier(deviceInfo.mobileCarrier);
