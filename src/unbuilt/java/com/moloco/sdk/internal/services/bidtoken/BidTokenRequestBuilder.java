@@ -173,7 +173,7 @@ public final class BidTokenRequestBuilder {
         // a brightness that is copied across, and the plain ON value sets only the on flag.
         // Anything else throws.
         if (screenState instanceof ScreenStateDetails) {
-            screen.setIsScreenOn(false);
+            screen.setIsScreenOn(true);
             screen.setScreenBrightness(((ScreenStateDetails) screenState).brightness);
         } else {
             if (!screenState.equals(ScreenStates.ON)) {
