@@ -192,9 +192,8 @@ internal class UserAdInteractionExtBuilder(
         val osBuilder = DeviceMessage.newBuilder()
         val currentOsVersion = Build.VERSION.RELEASE
 
-        // setVersion is called with no argument, so the OS release read just above is not what
-        // gets set here.
-        osBuilder.setVersion()
+        // The OS release read just above is set as the device version.
+        osBuilder.setVersion(currentOsVersion)
         osBuilder.setManufacturer(device.manufacturer)
         osBuilder.setOs(OsType.ANDROID)
         osBuilder.setModel(device.model)
