@@ -61,7 +61,7 @@ internal class AggregatedFullscreenAd(
 
     private suspend fun loadAndObserve() {
         // Resolve the creative type off the main thread when it is not known yet
-        val creativeType = this.creativeType ?: withContext(Dispatchers.Default) { resolveCreativeType(imp) }
+        val creativeType = this.creativeType ?: withContext(Dispatchers.Default) { resolveCreativeType(imp) }.also { this.creativeType = it }
         when (creativeType) {
             CreativeType.STATIC -> {
                 staticAd = StaticAdRenderer(
@@ -154,6 +154,7 @@ internal class AggregatedFullscreenAd(
     override fun show(delay: Long, listener: AdLoadListener) {
         scope.launch {
             loadAndObserve()
+            getActiveAd()?.show(delay, listener)
         }
     }
 
