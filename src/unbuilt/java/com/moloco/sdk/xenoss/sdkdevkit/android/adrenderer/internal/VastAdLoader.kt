@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * Loads a VAST ad through the renderer with a time limit. isLoaded turns true only after a
- * non-failure result.
+ * Loads a VAST ad through the renderer, with a time limit when delayedLoad is set. isLoaded turns
+ * true only after a non-failure result.
  */
 class VastAdLoader(
     private val ortbImp: Imp,
@@ -83,10 +83,9 @@ class VastAdLoader(
         } else {
             loadJob?.cancel()
             loadJob = scope.launch {
-                MolocoLogger.debug("VastAdLoader", "Showing without waiting for load result.")
+                MolocoLogger.debug("VastAdLoader", "Loading without a time limit.")
                 val deferred = async { renderer.load(ortbImp, vastAd) }
-                val result = withTimeoutOrNull(delayMillis) { deferred.await() }
-                    ?: DecodeFailure(ErrorDescribable.VAST_AD_LOAD_INCOMPLETE_ERROR)
+                val result = deferred.await()
                 if (result is DecodeFailure) {
                     onLoadFailed(this@VastAdLoader, deferred, adLoadListener, result.error)
                 } else {
