@@ -29,6 +29,7 @@ internal class StaticAdPresenter {
             StaticAdActivity.bid = config.ortbBid
             StaticAdActivity.callback = callback
             StaticAdActivity.assets = assets
+            StaticAdActivity.showing.value = true
             val intent = Intent(context, StaticAdActivity::class.java)
             intent.putExtra("CLOSE_DELAY_SECONDS", config.closeDelaySeconds)
             // Needed when the context is not an Activity.
