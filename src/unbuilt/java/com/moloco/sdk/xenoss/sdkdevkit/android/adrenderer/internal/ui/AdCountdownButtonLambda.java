@@ -61,10 +61,10 @@ public final class AdCountdownButtonLambda implements Function11 {
         Function0 function0 = (Function0) obj4;
         Function1 function1 = (Function1) obj5;
         boolean booleanValue3 = ((Boolean) obj6).booleanValue();
-        // The unsigned ints arrive boxed as UInt. The raw bits are read directly, so values above
-        // Integer.MAX_VALUE show up as negative ints.
-        int i = ((UInt) obj7).data;
-        int i2 = ((UInt) obj8).data;
+        // The unsigned ints arrive boxed as UInt. The raw bits are recovered from the unsigned text,
+        // so values above Integer.MAX_VALUE show up as negative ints.
+        int i = Integer.parseUnsignedInt(((UInt) obj7).toString());
+        int i2 = Integer.parseUnsignedInt(((UInt) obj8).toString());
         Function0 function02 = (Function0) obj9;
         Composer composer = (Composer) obj10;
         int intValue = ((Number) obj11).intValue();
