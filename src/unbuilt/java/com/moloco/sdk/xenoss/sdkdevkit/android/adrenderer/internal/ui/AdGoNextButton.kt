@@ -83,11 +83,11 @@ fun BoxScope.AdGoNextButton(
     // A null adPartState gives a null isLastAdPart, so no button is chosen.
     val isLastAdPart = adPartState?.isLastAdPart()
     val nextButton = when (isLastAdPart) {
-        // The last part always uses companionButton, whatever the state type.
-        true -> companionButton
+        // The last part always uses lastPartButton, whatever the state type.
+        true -> lastPartButton
         false -> when (adPartState) {
             is LinearState -> linearButton
-            is MraidPart, is DecState, is CompanionState, null -> lastPartButton
+            is MraidPart, is DecState, is CompanionState, null -> companionButton
         }
         null -> null
     }
