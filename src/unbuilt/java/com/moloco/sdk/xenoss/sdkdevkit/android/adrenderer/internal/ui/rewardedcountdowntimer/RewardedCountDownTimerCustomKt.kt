@@ -100,7 +100,7 @@ fun RewardedCountDownTimerCustom(
             },
             fontSize = ButtonDefaults2.LabelFontSize,
             color = progressColor,
-            text = labelFormat.replace("[SECONDS_LEFT]", remainingSeconds.toUInt().toString()),
+            text = labelFormat.replace("[SECONDS_LEFT]", secondsLeft.toUInt().toString()),
             textAlign = TextAlign.Start,
             maxLines = 2
         )
