@@ -97,10 +97,9 @@ fun RewardedCountDownTimer(
                 progressColor
             )
         )
-        // Shows the seconds parameter as given, not the saved remaining count, so the label
-        // changes only when the caller passes a new value.
+        // Shows the saved remaining count, so the label changes as the countdown updates it.
         Text(
-            text = seconds.toString(),
+            text = remainingSeconds.value.toString(),
             modifier = Modifier.semantics { },
             color = progressColor,
             fontSize = ButtonDefaults2.fontSize,
