@@ -43,7 +43,7 @@ internal class LinearProgressUpdater(
                     when (renderEvent) {
                         is PreparingEvent -> Pair(linearAd.positionValue, renderEvent.totalMillis.toInt())
                         is DurationEvent ->
-                            Pair(renderEvent.durationMillis.toInt(), renderEvent.durationMillis.toInt())
+                            Pair(linearAd.positionValue, renderEvent.durationMillis.toInt())
 
                         is PositionEvent ->
                             Pair(
@@ -94,8 +94,8 @@ internal class LinearProgressUpdater(
                     step.millisIndex += reachedMillisEvents.size
                 }
 
-                // A duration event reports its duration as the position too, so the position-based
-                // checks below treat playback as at its end.
+                // A duration event keeps the stored position, so the position-based checks below
+                // use the current playback point.
                 if (isFromDuration) {
                     linearAd.durationValue = durationMillis
 
