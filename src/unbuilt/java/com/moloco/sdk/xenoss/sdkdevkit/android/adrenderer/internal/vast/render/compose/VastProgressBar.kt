@@ -30,10 +30,10 @@ fun VastProgressBar(
     val barHeight = 4.dp
     val savedProgress = rememberSaveable { mutableStateOf(0f) }
 
-    // DurationEvent yields 100f while PositionEvent yields a 0..1 fraction, e.g. position 5000 of
+    // DurationEvent yields 0f while PositionEvent yields a 0..1 fraction, e.g. position 5000 of
     // duration 10000 gives 0.5f.
     val targetProgress = when (event) {
-        is DurationEvent -> 100f
+        is DurationEvent -> 0f
         is PositionEvent -> {
             val duration = event.duration
             // A zero duration would divide by zero, so progress stays at 0f until a duration is
