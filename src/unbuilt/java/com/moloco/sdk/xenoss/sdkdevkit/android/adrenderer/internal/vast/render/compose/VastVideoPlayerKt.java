@@ -28,7 +28,6 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.V
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.SimplifiedExoPlayer;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.VideoPlayer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -170,7 +169,6 @@ public abstract class VastVideoPlayerKt {
             }
             composer.endReplaceableGroup();
             EffectsKt.DisposableEffect(videoPlayer, (Function1) rememberedObserver, composer, 0);
-            Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-794023404);
             boolean invalidInit = composer.changedInstance(videoPlayer);
             Object rememberedInitEffect = composer.rememberedValue();
@@ -179,9 +177,9 @@ public abstract class VastVideoPlayerKt {
                 composer.updateRememberedValue(rememberedInitEffect);
             }
             composer.endReplaceableGroup();
-            // Keyed on Unit, so initialisation runs once per entry into composition. A player
-            // replaced later does not get this init effect again.
-            EffectsKt.LaunchedEffect(unit, (Function2) rememberedInitEffect, composer, 6);
+            // Keyed on videoPlayer, so initialisation runs once per entry into composition and
+            // again for every player built to replace it.
+            EffectsKt.LaunchedEffect(videoPlayer, (Function2) rememberedInitEffect, composer, 0);
             composer.startReplaceableGroup(-794011885);
             // The source effect restarts when the player, url, vastEvents or vastAd change. vastAd
             // is not among the LaunchedEffect keys, so it only updates the remembered lambda.
