@@ -270,6 +270,8 @@ class BannerAdView(context: Context) : FrameLayout(context.applicationContext, n
         if (pendingAd?.state is ConsentAdState) {
             pendingAd?.expiryTimer?.expire()
             pendingAd?.startShow(this, null, null, ::onAdRenderFailed, ::onMraidAutoRefreshPauseChanged)
+            lastRefreshUptime = getUptime()
+            updateRefreshJob()
         }
         // Only one swap at a time: loadInProgress blocks a second startShow until the success or
         // failure callback clears it.
