@@ -20,6 +20,8 @@ fun CoroutineScope.PendingEventCoroutine(
     // Any failure of this check is swallowed; the lines below still read the same lazy data.
     runCatching { check(event.eventDataLazy.value.payloadJson.value.content.isNotEmpty()) }
     val eventData = event.eventDataLazy.value
+    // HTTP error keys stored while checking this event, so each dispatcher sees the same result
+    val storedHttpErrorKeys = mutableSetOf<Any?>()
     val suitable = AnalyticsDispatchers.dispatchers.filter {
         val cachedEvent = eventData.event
         val action = eventData.eventName
@@ -66,6 +68,7 @@ fun CoroutineScope.PendingEventCoroutine(
             if (record == null) return@check true
             // The same HTTP error for a URL is reported again only after the configured interval
             val key = record.url
+            if (key in storedHttpErrorKeys) return@check true
             val previous = HttpErrorCache.records.value[key]
             // The interval is compared against the timestamp difference, so with an interval of
             // 1000 and a gap of 400 the repeat is dropped and the stored record is kept.
@@ -73,6 +76,7 @@ fun CoroutineScope.PendingEventCoroutine(
                 false
             } else {
                 HttpErrorCache.records.value[key] = record
+                storedHttpErrorKeys.add(key)
                 true
             }
         }
