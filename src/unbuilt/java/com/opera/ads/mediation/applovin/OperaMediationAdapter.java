@@ -302,7 +302,7 @@ public class OperaMediationAdapter extends MediationAdapterBase implements MaxNa
     bannerAd.setPlacementId(placementId);
     bannerAd.setAdSize(adSize);
     bannerAd.setAutoRefreshEnabled(false); // disable refresh for the adapter
-    bannerAd.setAdListener(new io.ktor.client.plugins.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, bannerAd, listener, false, 12));
+    bannerAd.loadAd(new io.ktor.client.plugins.api.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, bannerAd, listener, false, 12));
   }
 
   @Override public void loadInterstitialAd(@NonNull MaxAdapterResponseParameters parameters, @Nullable Activity activity, @NonNull MaxInterstitialAdapterListener listener) {
