@@ -17,7 +17,7 @@ class HtmlContentLoader(private val webView: AdView2, private val baseUrl: Strin
             val container = webView.containerWebView ?: return
             if (webView.layoutMode == AdView2.AdLayoutMode.RESIZED) {
                 webView.resizeRequest = null
-                container.addView(container, ViewGroup.LayoutParams(webView.adWidth, webView.adHeight))
+                webView.addView(container, ViewGroup.LayoutParams(webView.adWidth, webView.adHeight))
             }
             container.webChromeClient = WebViewHelper.chromeClient
             container.webViewClient = WebViewHelper.webViewClient
