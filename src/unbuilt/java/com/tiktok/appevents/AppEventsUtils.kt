@@ -147,7 +147,7 @@ fun trackActivity(a: Activity) {
       Safe.Guard.report(ActivityLifecycleObserver::class.java, t)
     }
   }
-  guardedObservers!!.remove(key)?.let { observer ->
+  guardedObservers?.remove(key)?.let { observer ->
     if (Safe.Guard.disabled.contains(ActivityLifecycleObserver::class.java)) {
       return
     }
@@ -185,7 +185,7 @@ fun attachTracker(a: Activity) {
       Safe.Guard.report(ActivityLifecycleObserver::class.java, e)
     }
   }
-  val track = guardedObservers!!.getOrPut(codedActivity) { ActivityLifecycleObserver(a) }
+  val track = guardedObservers?.getOrPut(codedActivity) { ActivityLifecycleObserver(a) } ?: return
   if (Safe.Guard.disabled.contains(ActivityLifecycleObserver::class.java)) {
     return
   }
