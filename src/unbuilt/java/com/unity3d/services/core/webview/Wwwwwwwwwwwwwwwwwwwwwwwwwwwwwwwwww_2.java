@@ -24,10 +24,11 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements WebViewCompat
     }
 
     @Override
-    public final void onPostMessage(android.webkit.WebView webView, WebMessageCompat webMessageCompat, Uri uri, boolean z, JavaScriptReplyProxy javaScriptReplyProxy) throws JSONException {
+    public final void onPostMessage(android.webkit.WebView webView, WebMessageCompat webMessageCompat, Uri uri, boolean z, JavaScriptReplyProxy javaScriptReplyProxy) {
         // Only tag 0 routes to invocations; any other value routes to callbacks. Every argument,
         // including the reply proxy, is passed through unchanged. A JSONException from the bridge
-        // propagates to the caller.
+        // propagates to the caller wrapped in a RuntimeException.
+        try {
         switch (this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
             case 0:
                 this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.onHandleInvocation(webView, webMessageCompat, uri, z, javaScriptReplyProxy);
@@ -35,6 +36,9 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements WebViewCompat
             default:
                 this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.onHandleCallback(webView, webMessageCompat, uri, z, javaScriptReplyProxy);
                 return;
+        }
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
         }
     }
 }
