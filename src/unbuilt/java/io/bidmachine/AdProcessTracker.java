@@ -143,10 +143,8 @@ public final class AdProcessTracker implements AdProcessCallback {
             AdInfo.Ad impressionAd = adResponse.impressionAdObject;
             if (impressionAd != null) {
                 impressionAd.onExpired();
-                // The Expired event is only tracked when an impression callback object exists,
-                // unlike the other events, which track regardless.
-                adResponse.trackEvent(TrackEventType.Expired, null, null);
             }
+            adResponse.trackEvent(TrackEventType.Expired, null, null);
         }
         // Callbacks hear about expiry before the loaded flag is cleared and before the destroy
         // cascade, which forwards processDestroy to them again.
