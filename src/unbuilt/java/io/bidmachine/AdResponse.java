@@ -234,7 +234,7 @@ public final class AdResponse implements ExpirationHandler.Listener {
         eventTrackers.clear();
         adUnitManager.notifyNetworkClearAuction();
 
-        if (adProcessTracker.loadHandled.get()) {
+        if (!adProcessTracker.loadHandled.get()) {
             trackEvent(TrackEventType.Load, Core.AdError2.NO_FILL, null);
         }
         if (adObject != null) {
