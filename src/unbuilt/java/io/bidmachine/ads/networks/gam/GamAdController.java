@@ -25,6 +25,8 @@ public final class GamAdController extends AbstractAdLoader {
 
     public final GamAdLoader adCache;
     public InternalGAMBannerAd gamAd;
+    // Strong reference that keeps the listener alive while the ad holds it weakly.
+    private GamNativeAdapter gamAdListener;
 
     public GamAdController(GamAdLoader adCache) {
         this.adCache = adCache;
@@ -97,6 +99,7 @@ public final class GamAdController extends AbstractAdLoader {
             internalGAMAd.adListenerRef = new WeakReference<>(adListener);
             InternalGAMBannerAd gamAdapter = (InternalGAMBannerAd) internalGAMAd;
             this.gamAd = gamAdapter;
+            this.gamAdListener = adListener;
             AdManagerAdView view;
             // Every ad type hands out the same view.
             switch (gamAdapter.adType) {
