@@ -14,6 +14,7 @@ public final class DynamicBannerAd extends unified.BannerAd {
 
     public final AdStore store;
     public DynamicAdProvider adProvider;
+    private BannerCallbackAdapter listener;
 
     public DynamicBannerAd(AdStore store) {
         super();
@@ -53,8 +54,9 @@ public final class DynamicBannerAd extends unified.BannerAd {
                     errors.AdError.withMessage(
                             "Can't find reserved InternalAd by NetworkAdUnit"));
         } else if (adHolder instanceof DynamicAdProvider) {
-            // The holder keeps only a weak reference, so the adapter may be collected if nothing
-            // else holds it.
+            // The holder keeps only a weak reference, so this ad holds the adapter strongly to
+            // keep it from being collected.
+            this.listener = listener;
             adHolder.adCallback = new WeakReference<>(listener);
             this.adProvider = (DynamicAdProvider) adHolder;
             // With overridden callbacks, visibility is tracked by BidMachine instead of the
