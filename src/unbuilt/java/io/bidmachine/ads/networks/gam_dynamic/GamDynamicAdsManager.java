@@ -87,7 +87,7 @@ public final class GamDynamicAdsManager implements GamDynamicAdsContract {
         // Only the caller that flips the flag from false to true starts a fetch. The retry count
         // is reset before fetching.
         if (loaderBusy.compareAndSet(false, true)) {
-            ad.loaded.set(true);
+            ad.loaded.set(false);
             ad.retryCount.set(0);
             ad.fetch();
         } else if (allowQueue && !loadedNonce.get()) {
