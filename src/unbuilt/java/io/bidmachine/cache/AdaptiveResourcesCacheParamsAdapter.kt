@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.SupervisorJob
 import logging.RenderingLogger
 
 internal class AdaptiveResourcesCacheParamsAdapter(
@@ -40,7 +41,7 @@ internal class AdaptiveResourcesCacheParamsAdapter(
 
     private val dispatcher: CoroutineDispatcher = DispatcherProvider.getDispatcher()
 
-    private val coroutineScope: CoroutineScope by lazy { CoroutineScope(dispatcher) }
+    private val coroutineScope: CoroutineScope by lazy { CoroutineScope(dispatcher + SupervisorJob()) }
 
     private suspend fun getMetaData(
         element: ElementParams,
