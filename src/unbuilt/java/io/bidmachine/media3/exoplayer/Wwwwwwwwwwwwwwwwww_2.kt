@@ -95,6 +95,7 @@ class Wwwwwwwwwwwwwwwwww_2(@JvmField val Wwwwwwwwwww: Any, @JvmField val Wwwwwww
                         // Acquiring and releasing the message's monitor before delivery makes
                         // writes made under that lock visible to this thread.
                         synchronized(this) { }
+                        if (isCanceled) return@run
                         try {
                             target.handleMessage(
                                 type,
