@@ -16,7 +16,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww extends chunk.Chunk {
      * Volatile because cancelLoad may be called from another thread while load runs.
      */
     public volatile boolean Wwww;
-    public byte[] Wwwww;
+    public byte[] Wwwww = new byte[0];
 
     @Override
     public final void cancelLoad() {
