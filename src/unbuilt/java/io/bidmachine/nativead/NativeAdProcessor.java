@@ -74,9 +74,15 @@ public final class NativeAdProcessor {
             if (path != null && (remoteUrl == null || remoteUrl.length() == 0) && new File(path).exists()) {
                 Handler handler = Utils.mainHandler;
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(context, uri);
-                // 9: duration key
-                String duration = retriever.extractMetadata(9);
+                String duration;
+                try {
+                    retriever.setDataSource(context, uri);
+                    // 9: duration key
+                    duration = retriever.extractMetadata(9);
+                } catch (Exception e) {
+                    duration = null;
+                    AppUtils.logError(e);
+                }
                 File file = null;
                 if (duration != null) {
                     // 2: closest sync frame
