@@ -86,12 +86,12 @@ public final class AdPhase {
             params.elevation = elementPosition.elevation;
             params.rotation = elementPosition.rotation;
 
-            // The right and bottom margins are passed negated.
+            // All four margins are passed as converted, so right and bottom inset from their edges.
             params.setMargins(
                     AndroidUtilsKt.dpToPx(context, elementPosition.marginLeft),
                     AndroidUtilsKt.dpToPx(context, elementPosition.marginTop),
-                    (-AndroidUtilsKt.dpToPx(context, elementPosition.marginRight)),
-                    (-AndroidUtilsKt.dpToPx(context, elementPosition.marginBottom))
+                    AndroidUtilsKt.dpToPx(context, elementPosition.marginRight),
+                    AndroidUtilsKt.dpToPx(context, elementPosition.marginBottom)
             );
 
             // 15: center vertically; otherwise anchor top and bottom
