@@ -101,8 +101,9 @@ internal class GradientState : Drawable.ConstantState {
             return
         }
 
-        if (colors?.any { it != null && (it.defaultColor ushr 24) != 0xff } != true) {
+        if (colors?.any { it != null && (it.defaultColor ushr 24) != 0xff } == true) {
             translucent = true
+        } else {
             opaqueEdge = gradientRadius <= 0f && radii == null
         }
     }
