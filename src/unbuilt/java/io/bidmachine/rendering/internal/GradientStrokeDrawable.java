@@ -51,7 +51,7 @@ public final class GradientStrokeDrawable extends Drawable {
 
     /**
      * Replaces the stroke with a single solid colour and clears any path effect. It marks the
-     * shader dirty because the shape inset depends on the stroke width.
+     * shader and path dirty because the shape inset depends on the stroke width.
      */
     public static void setStroke(
             GradientStrokeDrawable gradientDrawable,
@@ -71,6 +71,7 @@ public final class GradientStrokeDrawable extends Drawable {
         gradientDrawable.strokePaint.setColor(color);
         gradientDrawable.strokePaint.setPathEffect(null);
         gradientDrawable.shaderDirty = true;
+        gradientDrawable.pathDirty = true;
         gradientDrawable.invalidateSelf();
     }
 
@@ -606,10 +607,10 @@ public final class GradientStrokeDrawable extends Drawable {
             if (Build.VERSION.SDK_INT >= 30) {
                 outline.setPath(path);
             } else {
-                // Per-corner radii cannot be set here; use the sum of all radii instead
+                // Per-corner radii cannot be set here; use the largest radius instead
                 float rad = 0;
                 for (final float r : radii) {
-                    rad += r;
+                    rad = Math.max(rad, r);
                 }
                 outline.setRoundRect(bounds, rad);
             }
