@@ -59,8 +59,8 @@ internal class JalveRexResultHandler(
         val shouldStop = when (detectorConfig.stopAfter) {
             StopDetectorAfter.ValidCreative -> isValid
             StopDetectorAfter.JalveRex -> !isValid
-            // Never stops after the first result, while unlisted values keep the detector running.
-            StopDetectorAfter.Never -> true
+            // Never keeps the detector running, as do unlisted values.
+            StopDetectorAfter.Never -> false
             else -> false
         }
 
