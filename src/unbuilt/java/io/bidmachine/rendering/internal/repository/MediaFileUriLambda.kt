@@ -21,9 +21,9 @@ internal class MediaFileUriLambda(
             cacheReference.bindFile(file, ctx)
             Result.success(uri)
         } else {
-            // Falls back to the repository's not-found error when the lookup itself reported no
+            // Falls back to a not-found error when the lookup itself reported no
             // exception.
-            Result.failure(fileResult.exceptionOrNull() ?: BitmapRepository.cacheNotFoundException(repository))
+            Result.failure(fileResult.exceptionOrNull() ?: Exception("`MediaFileCacheManager` not found, check initialization"))
         }
     }
 }
