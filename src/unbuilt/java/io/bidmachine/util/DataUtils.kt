@@ -63,7 +63,7 @@ internal fun Rect.getVisibility(other: Rect): Float {
     val intersectionRectWidth = (min(this.right, other.right) - max(this.left, other.left)).coerceAtLeast(0)
     val intersectionRectHeight = (min(this.bottom, other.bottom) - max(this.top, other.top)).coerceAtLeast(0)
     val intersectionRectSizes = intersectionRectWidth * intersectionRectHeight
-    return (areaSize - intersectionRectSizes).toFloat() / areaSize
+    return intersectionRectSizes.toFloat() / areaSize
 }
 
 internal fun Any?.toJsonValue(): Any? = when (this) {
