@@ -69,7 +69,11 @@ internal class MediaFileMetadataManager(
 		
 		val content = fileStore.getFileText(metaFile) ?: return null
 		
-		val restoredMetadata = fromJson(JSONObject(content))
+		val restoredMetadata = try {
+			fromJson(JSONObject(content))
+		} catch (throwable: Throwable) {
+			null
+		}
 		if (restoredMetadata != null) {
 			synchronized(lock) {
 				metadataCache[file.name] = restoredMetadata
