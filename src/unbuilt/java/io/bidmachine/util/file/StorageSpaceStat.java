@@ -14,7 +14,7 @@ public final class StorageSpaceStat {
         this.totalBytes = totalBytes;
         this.availableBytes = availableBytes;
         // A zero total gives 0.0 here and 1.0 for freeRatio instead of dividing by zero.
-        this.usedRatio = totalBytes == 0L ? 0.0 : ((double) availableBytes / (double) totalBytes);
+        this.usedRatio = totalBytes == 0L ? 0.0 : ((double) (totalBytes - availableBytes) / (double) totalBytes);
         this.freeRatio = 1.0 - usedRatio;
     }
 
