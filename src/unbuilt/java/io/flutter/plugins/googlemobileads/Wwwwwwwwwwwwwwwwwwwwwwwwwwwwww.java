@@ -46,7 +46,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww extends Wwwwwwwwwwwwwwwwww_2 {
     // stored so later calls and disposal reach it.
     this.Wwwwwwwwwwwwwwwwwwwwwwwwwww = (ScrollView) obj;
     ((ScrollView) obj).addView(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwww);
-    return new Kkkkkkkkkkkkkkkkkkkk_2(this.Wwwwwwwwwwwwwwwwwwwwwwwwwwww, 0);
+    return new Kkkkkkkkkkkkkkkkkkkk_2((ScrollView) obj, 0);
   }
 
   @Override
