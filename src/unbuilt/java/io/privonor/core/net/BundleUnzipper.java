@@ -102,7 +102,7 @@ public abstract class BundleUnzipper {
             final String canonicalPath = file.getCanonicalPath();
             // Entries whose canonical path falls outside the bundle directory are skipped rather
             // than failing the whole bundle.
-            if (!canonicalPath.startsWith(bundleDir)) {
+            if (!canonicalPath.startsWith(bundleDir + File.separator)) {
                 Logger.log("d", "PrivonorBackend",
                         "Zip entry " + zipEntry +
                                 " would not be extracted inside the bundle directory" +
