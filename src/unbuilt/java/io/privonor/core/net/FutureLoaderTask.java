@@ -27,10 +27,13 @@ public final class FutureLoaderTask extends FutureTask implements Comparable {
         if (otherTask == null) {
             return -1;
         }
-        // Returns 1 only when the other task's rank is higher; a lower rank falls through to the
-        // timestamp check rather than returning -1, so the order is not symmetric.
+        // Returns 1 when the other task's rank is higher and -1 when it is lower; equal ranks fall
+        // through to the timestamp check.
         if (TaskPriorities.rank(otherTask.priority) > TaskPriorities.rank(task.priority)) {
             return 1;
+        }
+        if (TaskPriorities.rank(otherTask.priority) < TaskPriorities.rank(task.priority)) {
+            return -1;
         }
         return Long.valueOf(task.timestamp).compareTo(Long.valueOf(otherTask.timestamp));
     }
