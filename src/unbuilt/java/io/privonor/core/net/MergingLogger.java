@@ -47,6 +47,6 @@ public final class MergingLogger implements PrivonorLogger {
     }
 
     // Returns a new logger; this one keeps its own extras unchanged.
-    return new MergingLogger(this.logger, mergedExtras);
+    return new MergingLogger(this, mergedExtras);
   }
 }
