@@ -8,6 +8,7 @@ object MetricsSingletonProvider : () -> EventManager {
         // The EventManager is created on first use; after that the stored instance is returned.
         if(current == null) {
             synchronized(EventManager.lock) {
+                EventManager.instance?.let { return it }
                 val created = EventManager(copy)
                 EventManager.instance = created
                 return created
