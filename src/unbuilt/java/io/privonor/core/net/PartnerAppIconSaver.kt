@@ -17,21 +17,24 @@ internal class PartnerAppIconSaver(
             // Each icon gets its own transaction, so icons saved earlier stay committed if a later
             // one fails.
             database.beginTransaction()
-            val res = database.insertWithOnConflict(
-                "PartnerAppIcon",
-                null,
-                appsValues,
-                SQLiteDatabase.CONFLICT_IGNORE
-            )
-            // An insert skipped by CONFLICT_IGNORE returns -1. The existing row for this package
-            // is then overwritten with the new image.
-            if (res == -1L) {
-                val whereClause = "package_name = ?"
-                val whereArgs = arrayOf(entry.key)
-                database.update("PartnerAppIcon", appsValues, whereClause, whereArgs)
+            try {
+                val res = database.insertWithOnConflict(
+                    "PartnerAppIcon",
+                    null,
+                    appsValues,
+                    SQLiteDatabase.CONFLICT_IGNORE
+                )
+                // An insert skipped by CONFLICT_IGNORE returns -1. The existing row for this package
+                // is then overwritten with the new image.
+                if (res == -1L) {
+                    val whereClause = "package_name = ?"
+                    val whereArgs = arrayOf(entry.key)
+                    database.update("PartnerAppIcon", appsValues, whereClause, whereArgs)
+                }
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
             }
-            database.setTransactionSuccessful()
-            database.endTransaction()
         }
     }
 }
