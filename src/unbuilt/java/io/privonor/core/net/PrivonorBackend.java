@@ -275,11 +275,9 @@ public final class PrivonorBackend {
                acceptanceVersion = consentObj.getInt("AcceptanceVersion");
             }
 
-            // "i" is written here only when consent is false. A true value is left to whatever
-            // already set it.
-            if (!consentGiven) {
-               wrapper.prefs.put("i", consentGiven);
-            }
+            // "i" is written here with the consent value from the response, whether true or
+            // false.
+            wrapper.prefs.put("i", consentGiven);
 
             PrivonorProtectionLibrary.setTosAccepted(context, consentGiven);
             if (consentGiven) {
@@ -1491,7 +1489,7 @@ public final class PrivonorBackend {
             validateState(context);
         } catch (PreconditionException e) {
             callback.onError(new ApiResponseException(e));
-            throw null;
+            return;
         }
         String userUuid = (String) prefs.get("f", String.class, null);
         String url = "https://api.backend.example/" + "v1/reward/offerwall/sdk/" + this.sdkHash + "/user/" + userUuid + "/device/" + this.deviceId;
