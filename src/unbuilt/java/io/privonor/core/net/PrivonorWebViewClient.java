@@ -2,6 +2,7 @@ package io.privonor.core.net;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,6 +103,14 @@ public final class PrivonorWebViewClient extends WebViewClient {
             return PrivonorActivity.interceptCachedRequest(url);
         }
         return null;
+    }
+
+    @Override
+    public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        // A new navigation other than the local error page clears the error state.
+        if (url != null && !url.equals("about:blank") && !url.startsWith("data:")) {
+            hasError = false;
+        }
     }
 
     @Override
