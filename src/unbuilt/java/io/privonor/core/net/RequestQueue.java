@@ -227,8 +227,8 @@ public abstract class RequestQueue {
         String fullUrl = urlBuilder.toString();
         URL url = new URL(fullUrl);
         URLConnection urlConnection = url.openConnection();
-        urlConnection.setConnectTimeout(httpRequest.readTimeoutMs);
-        urlConnection.setReadTimeout(httpRequest.connectTimeoutMs);
+        urlConnection.setConnectTimeout(httpRequest.connectTimeoutMs);
+        urlConnection.setReadTimeout(httpRequest.readTimeoutMs);
         urlConnection.setDoInput(true);
         // Response caching follows the request's enabled flag.
         urlConnection.setUseCaches(httpRequest.enabled);
