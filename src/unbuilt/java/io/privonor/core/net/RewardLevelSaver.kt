@@ -17,6 +17,7 @@ class RewardLevelSaver(
         val database = holder.databaseHelper.value
         val writableDb = database.writableDatabase
         writableDb.beginTransaction()
+        try {
         for (level in levels) {
             val cv = ContentValues()
             cv.put("level", level.rank)
@@ -36,9 +37,11 @@ class RewardLevelSaver(
                 )
             }
         }
-        // If any write throws, this is skipped and the transaction is neither committed nor ended
-        // here.
+        // If any write throws, this is skipped and the transaction is not committed, but it is
+        // still ended below.
         writableDb.setTransactionSuccessful()
-        writableDb.endTransaction()
+        } finally {
+            writableDb.endTransaction()
+        }
     }
 }
