@@ -15,7 +15,7 @@ public final class StartupInitializerListener implements PlaytimeInitialisationL
     public final void onInitialisationFinished() {
         Logger.log("i", "StartupInitializer", "Playtime auto init is done", null);
         // Set only on success; an error leaves the flag unchanged.
-        InitializedFlag.initialized = true;
+        InitializedFlag.initialized.set(true);
     }
 
     public StartupInitializerListener(int ignored) {
