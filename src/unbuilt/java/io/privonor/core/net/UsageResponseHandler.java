@@ -122,7 +122,7 @@ public final class UsageResponseHandler extends ApiErrorHandler {
                     if (newRewardLevel.equals(maxRewardLevel)) {
 
                         // get the max level usages
-                        final long currentMaxLevelSeconds = db.getRewardSecondsUpTo(appToUpdate, currentRewardLevel.rank);
+                        final long currentMaxLevelSeconds = currentRewardLevel == null ? 0 : db.getRewardSecondsUpTo(appToUpdate, currentRewardLevel.rank);
                         // Example: last 100 000 ms and new 700 000 ms give 600 s played. If the
                         // max level needs 400 s more than the current one, 200 s lie beyond the
                         // max.
