@@ -60,7 +60,10 @@ public final class WebViewErrorClient extends WebViewClient {
         String[] parts = fragment.split(";");
         for (String part : parts) {
           if (part.startsWith("S.browser_fallback_url=")) {
-            shouldOverrideUrlLoading(view, part.substring(23));
+            String fallbackUrl = part.substring(23);
+            if (!shouldOverrideUrlLoading(view, fallbackUrl)) {
+              view.loadUrl(fallbackUrl);
+            }
             return;
           }
         }
