@@ -22,7 +22,7 @@ public final class MainThreadExecutor extends JoExecutor {
         try {
             runnable.run();
         } catch (Throwable t) {
-            executor.errorHandler.invoke(t);
+            executor.exceptionHandler.invoke(t);
         }
     }
 
@@ -30,7 +30,7 @@ public final class MainThreadExecutor extends JoExecutor {
         try {
             block.invoke();
         } catch (Throwable t) {
-            executor.errorHandler.invoke(t);
+            executor.exceptionHandler.invoke(t);
         }
 
     }
