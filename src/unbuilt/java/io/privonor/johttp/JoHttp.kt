@@ -56,7 +56,7 @@ class JoHttp private constructor(
             timeout: Time = asyncInterceptorsDefaultTimeout,
             interceptor: AsyncRequestInterceptor
         ): Builder {
-            requestSteps.add(RequestInterceptorMode.AsyncInterceptor(timeout))
+            requestSteps.add(RequestInterceptorMode.AsyncInterceptor(timeout, interceptor))
             return this
         }
 
@@ -71,7 +71,7 @@ class JoHttp private constructor(
             timeout: Time = asyncInterceptorsDefaultTimeout,
             interceptor: AsyncResponseInterceptor
         ): Builder {
-            responseSteps.add(ResponseInterceptorMode.AsyncInterceptor(timeout))
+            responseSteps.add(ResponseInterceptorMode.AsyncInterceptor(timeout, interceptor))
             return this
         }
 
@@ -164,7 +164,7 @@ class JoHttp private constructor(
     ): JoHttp {
         return this.copy(
             requestSteps = this.requestSteps.plus(
-                RequestInterceptorMode.AsyncInterceptor(timeout)
+                RequestInterceptorMode.AsyncInterceptor(timeout, interceptor)
             ),
         )
     }
@@ -175,7 +175,7 @@ class JoHttp private constructor(
     ): JoHttp {
         return this.copy(
             responseSteps = this.responseSteps.plus(
-                ResponseInterceptorMode.AsyncInterceptor(timeout)
+                ResponseInterceptorMode.AsyncInterceptor(timeout, interceptor)
             ),
         )
     }
