@@ -273,8 +273,8 @@ fun Request.withHeader(name: String, value: String): Request {
     return when (this) {
         is Request.Delete -> this.copy(headers = headers + (name to value))
         is Request.Get -> this.copy(headers = headers + (name to value))
-        is Request.Post<*> -> this.copy(headers = headers + (name to value))
-        is Request.Put<*> -> this.copy(headers = headers + (name to value))
+        is Request.Post -> this.copy(headers = headers + (name to value))
+        is Request.Put -> this.copy(headers = headers + (name to value))
     }
 }
 
@@ -282,8 +282,8 @@ fun Request.withCharset(charset: Charset): Request {
     return when (this) {
         is Request.Delete -> this.copy(charset = charset)
         is Request.Get -> this.copy(charset = charset)
-        is Request.Post<*> -> this.copy(charset = charset)
-        is Request.Put<*> -> this.copy(charset = charset)
+        is Request.Post -> this.copy(charset = charset)
+        is Request.Put -> this.copy(charset = charset)
     }
 }
 
@@ -294,8 +294,8 @@ fun Request.withHeaders(vararg headers: Pair<String, String>): Request {
     return when (this) {
         is Request.Delete -> this.copy(headers = this.headers + headers)
         is Request.Get -> this.copy(headers = this.headers + headers)
-        is Request.Post<*> -> this.copy(headers = this.headers + headers)
-        is Request.Put<*> -> this.copy(headers = this.headers + headers)
+        is Request.Post -> this.copy(headers = this.headers + headers)
+        is Request.Put -> this.copy(headers = this.headers + headers)
     }
 }
 
@@ -304,13 +304,13 @@ fun Request.withHeaders(vararg headers: Pair<String, String>): Request {
  * unchanged.
  */
 fun Request.withTimeouts(
-    connect: Time = connectTimeout,
-    read: Time = readTimeout
+    connect: Time? = connectTimeout,
+    read: Time? = readTimeout
 ): Request {
     return when (this) {
         is Request.Delete -> this.copy(connectTimeout = connect, readTimeout = read)
         is Request.Get -> this.copy(connectTimeout = connect, readTimeout = read)
-        is Request.Post<*> -> this.copy(connectTimeout = connect, readTimeout = read)
-        is Request.Put<*> -> this.copy(connectTimeout = connect, readTimeout = read)
+        is Request.Post -> this.copy(connectTimeout = connect, readTimeout = read)
+        is Request.Put -> this.copy(connectTimeout = connect, readTimeout = read)
     }
 }
