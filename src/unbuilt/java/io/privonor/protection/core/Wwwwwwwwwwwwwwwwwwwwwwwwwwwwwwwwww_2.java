@@ -328,7 +328,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements Runnable {
                     // The pending flag is cleared here, so each discontinuity is reported only
                     // once.
                     player.Illlllllllllllllllllllllllll = false;
-                    io.bidmachine.Illllllllllllllllllll((Kkkkkkkkkkkkkkkkk_2) update.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww, 1, positionDiscontinuity, player.Illllllllllllllllllllllllllll, startPositionUs, -1, false);
+                    player.Illllllllllllllllllll((Kkkkkkkkkkkkkkkkk_2) update.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww, 1, positionDiscontinuity, player.Illllllllllllllllllllllllllll, startPositionUs, -1, false);
                     return;
                 }
                 return;
