@@ -35,6 +35,7 @@ internal object PrivonorBottomSheet {
         param: PrivonorBottomSheetParam,
     ): BottomSheetDialog {
         // Lock the current orientation while the sheet is shown
+        val originalOrientation = activity.requestedOrientation
         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED
         // cancelable drives back, outside touch, dragging and hiding together. A non-cancelable
         // sheet closes only through a button that dismisses or through dismiss() on the returned
@@ -52,7 +53,9 @@ internal object PrivonorBottomSheet {
             }
             // Runs on every dismissal, including button-triggered ones, so the orientation lock
             // set above is always released.
-            setOnDismissListener { dialogInterface -> onDismiss(param, activity, dialogInterface) }
+            setOnDismissListener { dialogInterface ->
+                onDismiss(param, activity, dialogInterface, originalOrientation)
+            }
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             window?.apply {
                 setBackgroundDrawable(
@@ -191,11 +194,12 @@ internal object PrivonorBottomSheet {
         param: PrivonorBottomSheetParam,
         activity: Activity,
         dialog: DialogInterface,
+        originalOrientation: Int,
     ) {
         // The caller's callback runs before the orientation is released.
         param.onDismiss?.invoke()
-        // Let the sensor decide the orientation again
-        activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
+        // Restore the orientation requested before the sheet was shown
+        activity.requestedOrientation = originalOrientation
     }
 
     /**
