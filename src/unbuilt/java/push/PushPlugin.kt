@@ -38,14 +38,14 @@ open class PushPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activity
             }
             when (call.method) {
                 "setPushCallBack" -> {
-                    // The successful branches never call result, so Dart callers awaiting these
-                    // methods get no reply.
+                    // Both branches answer with success once the call has run, even if it threw.
                     try {
                         // 18 picks this plugin's token callback variant
                         PushManager.setTokenCallback(AdCallback(this, 18))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                    result.success(null)
                 }
                 "tryRegisterToken" -> {
                     try {
@@ -53,6 +53,7 @@ open class PushPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activity
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                    result.success(null)
                 }
                 else -> {
                     result.notImplemented()
@@ -88,10 +89,11 @@ open class PushPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activity
 
     final override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
         try {
-            // Removing the listener first keeps onAttachedToActivity from registering this plugin
-            // twice, which would deliver each new intent twice.
+            // Removing the listener first keeps this plugin from being registered twice, which
+            // would deliver each new intent twice.
             binding.removeOnNewIntentListener(this)
-            onAttachedToActivity(binding)
+            activity = binding.activity
+            binding.addOnNewIntentListener(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
