@@ -179,8 +179,8 @@ class MediaFileHelper(@JvmField val context: Context?) : MediaCacheLocationProvi
                 val options2 = BitmapFactory.Options()
                 val targetWidth = scaledSize.width.toInt()
                 val targetHeight = scaledSize.height.toInt()
-                val outHeight = options2.outHeight
-                val outWidth = options2.outWidth
+                val outHeight = options.outHeight
+                val outWidth = options.outWidth
                 // Largest power of two that keeps both halved sides at or above the target
                 var sampleSize = 1
                 if (outHeight > targetHeight || outWidth > targetWidth) {
