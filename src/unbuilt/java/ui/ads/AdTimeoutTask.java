@@ -41,7 +41,7 @@ public final class AdTimeoutTask implements Runnable {
                         // error but do nothing more.
                         boolean compareAndSet = state.Wwwwwwwwwwwwwwwwwwwwwwwww.compareAndSet(false, true);
                         if (compareAndSet) {
-                            state.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(a$logging.Finished);
+                            state.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(a$a.Finished);
                         }
                         if (compareAndSet) {
                             Wwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(adView.Wwwwwwwwwwww, "notifyAdFinished", false);
