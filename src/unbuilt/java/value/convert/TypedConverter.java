@@ -48,6 +48,15 @@ public final class TypedConverter extends ValueConverter {
             }
             return null;
         }
+        if (i == 0) {
+            if (obj instanceof Number) {
+                return Boolean.valueOf(((Number) obj).doubleValue() != 0);
+            }
+            if (obj instanceof String) {
+                return (Boolean) ValueConverter.parseValue(this, (String) obj);
+            }
+            return null;
+        }
         if (obj instanceof Number) {
             return Long.valueOf(((Number) obj).longValue());
         }
