@@ -369,13 +369,13 @@ class FlutterTradplusadPlugin : FlutterPlugin, MethodCallHandler, ActivityAware 
   private fun reLoadReward(call: MethodCall) {
     try {
       var adId = call.arguments as String? ?: "";
-      // An unknown id creates and registers the ad without loading it. Only an ad that already
-      // exists is reloaded.
+      // An unknown id creates, registers and loads the ad. An ad that already exists is reloaded.
       if (rewardAds[adId] != null) {
         rewardAds[adId]?.reloadAd();
       } else {
         rewardAds[adId] = TPReward(activity, adId);
         rewardAds[adId]?.setAdListener(rewardAdListener);
+        rewardAds[adId]?.loadAd();
       }
     } catch (e: java.lang.Exception) {
       e.printStackTrace();
@@ -390,6 +390,7 @@ class FlutterTradplusadPlugin : FlutterPlugin, MethodCallHandler, ActivityAware 
       } else {
         interstitialAds[adId] = TPInterstitial(activity, adId);
         interstitialAds[adId]?.setAdListener(interstitialAdListener)
+        interstitialAds[adId]?.loadAd();
       }
     } catch (e: java.lang.Exception) {
       e.printStackTrace();
@@ -495,6 +496,7 @@ class FlutterTradplusadPlugin : FlutterPlugin, MethodCallHandler, ActivityAware 
         } else {
           interstitialAds[adId] = TPInterstitial(activity, adId);
           interstitialAds[adId]?.setAdListener(interstitialAdListener)
+          interstitialAds[adId]?.loadAd();
         }
       }
     } catch (e: java.lang.Exception) {

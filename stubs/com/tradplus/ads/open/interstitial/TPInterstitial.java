@@ -11,9 +11,11 @@ import com.tradplus.ads.base.bean.TPBaseAd;
 public class TPInterstitial extends AdUnit {
     private InterstitialAdListener listener;
 
-    /** Starts loading at once (its callers never ask it to load, only to reload). */
     public TPInterstitial(Context context, String adUnitId) {
         super(adUnitId);
+    }
+
+    public void loadAd() {
         load(0);
     }
 
