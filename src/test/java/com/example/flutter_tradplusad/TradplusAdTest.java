@@ -2,7 +2,9 @@ package com.example.flutter_tradplusad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import com.tormelin.novel.reader4.Start;
@@ -10,6 +12,7 @@ import com.tradplus.ads.base.AdNetwork;
 import com.tradplus.ads.base.bean.TPBaseAd;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.regex.Pattern;
 import org.junit.Before;
 import org.junit.Test;
@@ -119,5 +122,12 @@ public class TradplusAdTest {
         assertTrue(printed.toString().contains("view 1: com.tradplus.ads.open.banner.TPBanner shows:\n  text: Banner title"));
         host.run("view flutter.trad.plus/banner 2 {}");
         assertTrue(printed.toString().contains("view 2: none"));
+    }
+
+    @Test
+    public void aNativeAdThatNeverFillsIsAskedForOnceMore() throws Exception {
+        host.run("view flutter.trad.plus/native 1 {\"adUnitId\": \"n3\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals(2, count("> flutter.trad.plus/native_1 onAdLoadFailed \"n3\""));
     }
 }
