@@ -136,7 +136,7 @@ class FTPNative(context: Context?, id: Int, creationParams: Map<String, Any>?, m
     }
 
     /**
-     * Unregisters the ad callback and destroys the loaded ad.
+     * Unregisters the ad callback, destroys the loaded ad and unregisters the channel handler.
      */
     override fun dispose() {
         try {
@@ -144,6 +144,7 @@ class FTPNative(context: Context?, id: Int, creationParams: Map<String, Any>?, m
             // delegate always yields one object.
             NativeAdManager.unregisterCallback(adUnitId, listener)
             customAd?.onDestroy()
+            channel.setMethodCallHandler(null)
         } catch(e: Exception) {
             e.printStackTrace()
         }
