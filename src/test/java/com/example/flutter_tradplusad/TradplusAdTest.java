@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import com.tormelin.novel.reader4.Start;
 import com.tradplus.ads.base.AdNetwork;
 import com.tradplus.ads.base.bean.TPBaseAd;
+import io.flutter.embedding.android.FlutterActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
@@ -129,5 +130,14 @@ public class TradplusAdTest {
         host.run("view flutter.trad.plus/native 1 {\"adUnitId\": \"n3\"}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertEquals(2, count("> flutter.trad.plus/native_1 onAdLoadFailed \"n3\""));
+    }
+
+    @Test
+    public void aDisposedBannerLeavesItsChannel() throws Exception {
+        AdNetwork.fill("b3", new TPBaseAd("Banner title", "Body"));
+        host.run("view flutter.trad.plus/banner 3 {\"adUnitId\": \"b3\"}");
+        ((FlutterActivity) host.top()).getFlutterEngine().getPlatformViewsController().disposeView(3);
+        host.run("flutter.trad.plus/banner_3 load");
+        assertEquals(1, count("< flutter.trad.plus/banner_3 load: no handler on this channel"));
     }
 }
