@@ -106,10 +106,11 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
 
             "setAFUid" -> {
                 // A non-String argument throws inside runCatching and is swallowed, leaving afuid
-                // unchanged; no result is sent back in either case.
+                // unchanged; null is sent back in either case.
                 runCatching {
                     DebugLogHolder.afuid = call.arguments as String
                 }
+                result.success(null)
             }
 
             "getFirebaseAppInstanceId" -> {
@@ -128,24 +129,28 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
 
             "createDebugPush" -> {
                 PushManager.createDebugPush(call.arguments.toString())
+                result.success(null)
             }
 
             "getFirebaseRemoteConfig" -> {
                 runCatching {
                     fetchRemoteConfig()
                 }
+                result.success(null)
             }
 
             "setFirebaseCrashlyticsUserId" -> {
                 runCatching {
                     FirebaseCrashlytics.getInstance().setUserId(call.arguments.toString())
                 }
+                result.success(null)
             }
 
             "notifyLocalActivityPush" -> {
                 runCatching {
                     PushManager.notifyLocalActivityPush(call.arguments as String)
                 }
+                result.success(null)
             }
 
             "setFSIConfig" -> {
@@ -168,6 +173,7 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
                     PushPrefs.init()
                     PushPrefs.prefPut("interval_days", minutes)
                 }
+                result.success(null)
             }
 
             "setIsFirstInstallRun" -> {
@@ -176,14 +182,16 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
                     val isFirstInstallRun = call.arguments as Boolean
                     DebugLogHolder.newInstallFlag = isFirstInstallRun
                 }
+                result.success(null)
             }
 
             "setFallbackHosts" -> {
                 runCatching {
                     // 设置Flutter侧注入的域名/IP兜底
-                    val hostMap = call.arguments as? HashMap<String, ArrayList<String>> ?: return
+                    val hostMap = call.arguments as? HashMap<String, ArrayList<String>> ?: return@runCatching
                     CDHttpRequest.setRetryHostMap(hostMap)
                 }
+                result.success(null)
             }
 
             "canUseFullScreenIntent" -> {
@@ -217,13 +225,14 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
                                 putString("precisionType", precisionType)
                             }
                         }
-                        // Exceptions while building or logging the event are swallowed and no
-                        // result is returned.
+                        // Exceptions while building or logging the event are swallowed and null
+                        // is still returned.
                         FirebaseAnalytics.getInstance(ctx)
                             .logEvent("Ad_Impression_Revenue", bundle)
                     } catch (e: Exception) {
                     }
                 }
+                result.success(null)
             }
 
             "reportAdRevenueToFirebaseWithTaichi001" -> {
@@ -242,11 +251,11 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
                     } catch (e: Exception) {
                     }
                 }
+                result.success(null)
             }
 
             else -> {
-
-
+                result.notImplemented()
             }
         }
     }
