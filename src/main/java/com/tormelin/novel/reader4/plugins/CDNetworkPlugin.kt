@@ -120,7 +120,7 @@ class CDNetworkPlugin : FlutterPlugin, MethodCallHandler {
                 }
                 result.success(null)
             }
-            else -> {}
+            else -> result.notImplemented()
         }
     }
 
