@@ -124,4 +124,10 @@ public class DeepLinkTest {
         // Offline Facebook has no link: the lookup is reported as "".
         assertTrue(count(linkSent("", 1)) > 0);
     }
+
+    @Test
+    public void initAnswersDart() throws Exception {
+        host.run("cd_deep_link init");
+        assertEquals(1, count("< cd_deep_link init: success null"));
+    }
 }

@@ -64,4 +64,12 @@ class CdPushPluginTest {
         host.run("cd_push getInitialMessage")
         assertTrue(printed.toString().contains("< cd_push getInitialMessage: success null"))
     }
+
+    @Test
+    fun settingTheCallbackAndAskingForTheTokenAnswerDart() {
+        host.run("cd_push setPushCallBack")
+        host.run("cd_push tryRegisterToken")
+        assertTrue(printed.toString(), printed.toString().contains("< cd_push setPushCallBack: success null"))
+        assertTrue(printed.toString(), printed.toString().contains("< cd_push tryRegisterToken: success null"))
+    }
 }

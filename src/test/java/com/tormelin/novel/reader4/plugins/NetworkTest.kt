@@ -87,4 +87,10 @@ class NetworkTest {
         assertTrue(reply("request"), reply("request").startsWith("error java.io.IOException"))
         assertEquals(4, server.requestCount)
     }
+
+    @Test
+    fun updatingTheNetworkConfigAnswersDart() {
+        host.run("cd_network updateNetworkConfig {\"enable\": true, \"needDetail\": false, \"hostList\": [\"api2.bookservice.example\"]}")
+        assertEquals("success null", reply("updateNetworkConfig"))
+    }
 }
