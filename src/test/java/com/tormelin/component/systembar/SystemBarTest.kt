@@ -66,4 +66,16 @@ class SystemBarTest {
         assertFalse(systemBar.enabled)
         assertEquals(Color.WHITE, systemBar.currentStatusBarColor)
     }
+
+    @Test
+    fun theNavigationColourClearsTranslucentNavigationAndLeavesTheStatusBar() {
+        val window = activity.window
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS or WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+
+        SystemBar.build(activity).setNavigationBarColor(Color.BLUE)
+
+        val flags = window.attributes.flags
+        assertEquals(0, flags and WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+        assertTrue(flags and WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS != 0)
+    }
 }
