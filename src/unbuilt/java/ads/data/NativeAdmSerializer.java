@@ -85,7 +85,7 @@ public final class NativeAdmSerializer implements GeneratedSerializer {
         NativeAdm self = (NativeAdm) value;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
-        encoder2.encodeSerializableElement(descriptor2, 0, AdMarkupSerializer.instance, self.nativeMarkup);
+        encoder2.encodeSerializableElement(descriptor2, 0, AdMarkupSerializer.instance, self.getNative());
         encoder2.endStructure(descriptor2);
     }
 
