@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -93,9 +94,13 @@ public final class AdMarkupSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(serialDescriptor);
-        // Lists are passed in element order: assets, then event trackers (index 3), then
-        // impression trackers (index 4).
-        return new AdMarkup(seen, link, ver, assets, eventTrackers, impTrackers);
+        // A missing "link" fails here; the other elements stay null when absent. Lists are passed
+        // in element order: assets, then event trackers (index 3), then impression trackers
+        // (index 4).
+        if ((seen & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, serialDescriptor);
+        }
+        return new AdMarkup(link, ver, assets, eventTrackers, impTrackers);
     }
 
     @Override
