@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Hand-written serializer for ImpObject, with 13 elements whose indices 0 to 12 tie the
@@ -152,9 +153,16 @@ object ImpObjectSerializer : GeneratedSerializer<ImpObject> {
     // endStructure must follow the last element read so the decoder can verify and close the
     // object before construction.
     input.endStructure(descriptor)
-    // Missing fields are reported by the constructor from the seen-fields mask
-    return ImpObject(seenFields, id, banner, video, nativeAd,
-        displayManager, displayManagerVersion, interstitial, placementId, clickBrowser, secure, rwdd, exp, ext)
+    // Missing required fields (id, instl, tagid, rwdd, ext: mask 0x14c1) are reported here from
+    // the seen-fields mask; absent optional ones keep ImpObject's defaults.
+    if ((seenFields and 0x14c1) != 0x14c1) throwMissingFieldException(seenFields, 0x14c1, descriptor)
+    val imp = ImpObject(id!!, banner, video, nativeAd, interstitial, placementId!!, rwdd, ext)
+    return imp.copy(
+        displaymanager = displayManager ?: imp.displaymanager,
+        displaymanagerver = displayManagerVersion ?: imp.displaymanagerver,
+        clickbrowser = if ((seenFields and 0x100) != 0) clickBrowser else imp.clickbrowser,
+        secure = if ((seenFields and 0x200) != 0) secure else imp.secure,
+        exp = if ((seenFields and 0x800) != 0) exp else imp.exp)
   }
 
   /**
