@@ -48,6 +48,7 @@ public final class AdBpisEvent extends AdEvent {
      */
     public AdBpisEvent(int seen, String reqId, String placementId, String crId, AdType adType, Integer price,
             String fallbackUrl, String ctUrl, List<String> categories, String shortTitle) {
+        super();
         // the first four elements are required
         if (15 != (seen & 0xf)) {
             // Reports the missing required elements by comparing seen with the expected mask; the
@@ -55,7 +56,6 @@ public final class AdBpisEvent extends AdEvent {
             PluginExceptionsKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(AdBpisEventSerializer.INSTANCE.getDescriptor(), seen, 15);
             throw null;
         }
-        super();
         this.reqId = reqId;
         this.placementId = placementId;
         this.crId = crId;
