@@ -76,7 +76,9 @@ public final class WebViewErrorClient extends WebViewClient {
           builder = builder.scheme("https");
           String fixedUrl = builder.toString();
           Logger.log("d", "TLL2", "Replaced http with https link due to cleartext traffic; now: " + fixedUrl, null);
-          shouldOverrideUrlLoading(view, fixedUrl);
+          if (!shouldOverrideUrlLoading(view, fixedUrl)) {
+            view.loadUrl(fixedUrl);
+          }
         } else {
           TaskManager.handleError(owner, errorCode, url);
         }
