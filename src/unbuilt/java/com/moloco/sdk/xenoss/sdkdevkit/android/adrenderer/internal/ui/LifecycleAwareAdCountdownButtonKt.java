@@ -134,8 +134,7 @@ public abstract class LifecycleAwareAdCountdownButtonKt {
          Comparable holderValue = valueHolder.value;
          // The remaining time is read from the collected state, so each countdown emission
          // recomposes this call.
-         int remaining = ((UInt) countdownState.getValue()).data;
-         UInt remainingBoxed = new UInt(remaining);
+         UInt remainingBoxed = (UInt) countdownState.getValue();
          Function0 currentOnFinished = (Function0) onFinishedState.getValue();
          int shiftedDirty = dirty >> 6;
          // The mask rearranges this function's slots into the parameter positions of content;
