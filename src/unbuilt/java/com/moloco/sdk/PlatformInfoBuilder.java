@@ -1,7 +1,5 @@
 package com.moloco.sdk;
 
-import android.os.Build;
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -17,10 +15,9 @@ public final class PlatformInfoBuilder extends GeneratedMessageLite.Builder impl
         DeviceOsBuilder.setScale((DeviceOsBuilder) this.instance, scale);
     }
 
-    public final void setOsVersion() {
-        String osVersion = Build.VERSION.RELEASE;
+    public final void setOsVersion(String osVersion) {
         copyOnWrite();
-        DeviceOsBuilder.setOsVersion((DeviceOsBuilder) this.instance);
+        DeviceOsBuilder.setOsVersion((DeviceOsBuilder) this.instance, osVersion);
     }
 
     public final void setOsType(UserIntent$UserAdInteractionExt$Device$OsType osType) {
