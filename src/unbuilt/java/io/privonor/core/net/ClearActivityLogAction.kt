@@ -6,6 +6,7 @@ internal class ClearActivityLogAction(private val dbHolder: SqliteRewardReposito
         val db = dbHolder.databaseHelper.value.writableDatabase
         // The delete runs inside a transaction.
         db.beginTransaction()
+        try {
         // A null where clause removes every row. The returned count is logged.
         val deleted = db.delete("AppActivityLog", null, null)
         Logger.log(
@@ -15,6 +16,8 @@ internal class ClearActivityLogAction(private val dbHolder: SqliteRewardReposito
             null
         )
         db.setTransactionSuccessful()
-        db.endTransaction()
+        } finally {
+            db.endTransaction()
+        }
     }
 }
