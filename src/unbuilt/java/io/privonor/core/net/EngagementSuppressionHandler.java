@@ -18,13 +18,13 @@ public final class EngagementSuppressionHandler extends ApiErrorHandler {
     }
 
     @Override
-    public final void handleJsonArray(JSONArray jsonArray) {
+    public final void log(JSONArray jsonArray) {
         Logger.log("w", "PrivonorBackend", "Received a JSON array response \"" + jsonArray +
                 "\" where a JSON object was expected", null);
     }
 
     @Override
-    public final void handleJsonObject(JSONObject json) {
+    public final void log(JSONObject json) {
         try {
             Logger.log("d", "PrivonorBackend", "JSONObject " + json, null);
 
@@ -53,7 +53,7 @@ public final class EngagementSuppressionHandler extends ApiErrorHandler {
     }
 
     @Override
-    public final void handleRawString(String jsonRaw) {
+    public final void log(String jsonRaw) {
         Logger.log("w", "PrivonorBackend", "Received a raw string response \"" + jsonRaw + "\" " +
                 "where a JSON object was expected", null);
     }
