@@ -25,7 +25,7 @@ public final class SdkConfig {
     public SdkConfig(int seen, String version, String settings, AppObject app, Device device, User user, Source2 source) {
         // app, device, user and source (bits 2..5) are required
         if (60 != (seen & 60)) {
-            PluginExceptionsKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(PostBodySerializer.descriptor, seen, 60);
+            PluginExceptionsKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(PostBodySerializer.INSTANCE.getDescriptor(), seen, 60);
             throw null;
         }
         // A missing version or settings falls back to the same defaults the four-argument
