@@ -3,13 +3,11 @@ package io.privonor.johttp
 import io.privonor.utils.Time
 
 data class AsyncRequestInterceptorMode(
-    val timeout: Time
+    val timeout: Time,
+    val interceptor: AsyncRequestInterceptor
 ) : RequestInterceptorMode() {
     // This mode cannot be hashed.
     override fun hashCode(): Int = throw NullPointerException()
 
-    /**
-     * Prints only the timeout; no interceptor is held by this mode.
-     */
-    override fun toString(): String = "Async(interceptor=null, timeout=$timeout)"
+    override fun toString(): String = "Async(interceptor=$interceptor, timeout=$timeout)"
 }
