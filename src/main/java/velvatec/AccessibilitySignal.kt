@@ -51,8 +51,7 @@ class AccessibilitySignal: FlutterPlugin, MethodCallHandler, ActivityAware {
 
     /**
      * Every branch swallows its own exceptions, so a bad argument type only prints a stack trace.
-     * Only init, reportToFirebaseIAA and unknown methods answer the result; the other methods
-     * never reply.
+     * Every method answers the result; the reports answer null once they have been handed on.
      */
     override fun onMethodCall(call: MethodCall, result: ResultCallback) {
         try {
@@ -68,6 +67,7 @@ class AccessibilitySignal: FlutterPlugin, MethodCallHandler, ActivityAware {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                    result.success(null)
                 }
                 "register" -> {
                     try {
@@ -75,8 +75,9 @@ class AccessibilitySignal: FlutterPlugin, MethodCallHandler, ActivityAware {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                    result.success(null)
                 }
-                "reportUpgrade" -> reportUpgrade(call)
+                "reportUpgrade" -> { reportUpgrade(call); result.success(null) }
                 "reportCDExposureWithTrackPosition" -> {
                     try {
                         // Missing trackPosition becomes empty and the exposure is skipped; a
@@ -87,6 +88,7 @@ class AccessibilitySignal: FlutterPlugin, MethodCallHandler, ActivityAware {
                             sensorsService?.reportCDExposure(trackPosition, message)
                         }
                     } catch (e: Exception) { e.printStackTrace() }
+                    result.success(null)
                 }
                 "reportCDExposureWithPosition" -> {
                     try {
@@ -98,6 +100,7 @@ class AccessibilitySignal: FlutterPlugin, MethodCallHandler, ActivityAware {
                             sensorsService?.reportCDExposure(position, message)
                         }
                     } catch (e: Exception) { e.printStackTrace() }
+                    result.success(null)
                 }
                 "reportClick" -> {
                     try {
@@ -109,27 +112,31 @@ class AccessibilitySignal: FlutterPlugin, MethodCallHandler, ActivityAware {
                             sensorsService?.reportCDClick(trackName)
                         }
                     } catch (e: Exception) { e.printStackTrace() }
+                    result.success(null)
                 }
                 "reportClickWithPosition" -> {
                     try {
                         val position = (args as Number?)?.toLong() ?: 0L
                         sensorsService?.reportCDClickPosition(position)
                     } catch (e: Exception) { e.printStackTrace() }
+                    result.success(null)
                 }
                 "changeAccount" -> {
                     try {
                         // A null argument reports login with an empty id.
                         sensorsService?.reportLogin((args as String?) ?: "")
                     } catch (e: Exception) { e.printStackTrace() }
+                    result.success(null)
                 }
-                "reportToFirebase" -> reportToFirebase(call)//正常事件
-                "reportCDTiming" -> reportCDTiming(call)
+                "reportToFirebase" -> { reportToFirebase(call); result.success(null) }//正常事件
+                "reportCDTiming" -> { reportCDTiming(call); result.success(null) }
                 "reportAdRevenueToFacebook" -> {//广告事件
                     // One ad event goes to both Firebase and the Facebook path. Both read the
                     // snake_case keys ad_platform, ad_source, ad_format, ad_unit_name, currency
                     // and value.
                     reportAdImpressionRevenue(call)
                     reportAdRevenueToFacebook(call)
+                    result.success(null)
                 }
                 "reportToFirebaseIAA" -> reportAdImpression(call,result)
                 "rechargeSuccess" -> {
@@ -137,6 +144,7 @@ class AccessibilitySignal: FlutterPlugin, MethodCallHandler, ActivityAware {
                     // reportPurchase.
                     val money = (args as String?) ?: "0"
                     reportPurchase(money)
+                    result.success(null)
                 }
                 else -> result.notImplemented()
             }
