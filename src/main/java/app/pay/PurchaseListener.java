@@ -1,6 +1,8 @@
 package app.pay;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.tormelin.component.pay.base.IPayCallback;
 import com.tormelin.component.pay.base.model.PayReportMessage;
@@ -37,10 +39,12 @@ public final class PurchaseListener implements OnPurchaseMonetizationListener, I
             pairs[0] = new Pair("resultCode", code);
             HashMap result = MapsKt.hashMapOf(pairs);
             Activity activity = this.manager.activity;
-            // Without an activity the result is dropped and the caller never hears back.
+            // Without an activity the result is delivered on the main thread all the same.
             if (activity != null) {
                 Result resultCallback = this.callback;
                 activity.runOnUiThread(new ResultRunnable(resultCallback, result, 0));
+            } else {
+                new Handler(Looper.getMainLooper()).post(new ResultRunnable(this.callback, result, 0));
             }
         }
         catch (Exception e) {
@@ -73,8 +77,10 @@ public final class PurchaseListener implements OnPurchaseMonetizationListener, I
             if (activity != null) {
                 Result resultCallback = this.callback;
                 activity.runOnUiThread(new ResultRunnable(resultCallback, result, 1));
+            } else {
+                new Handler(Looper.getMainLooper()).post(new ResultRunnable(this.callback, result, 1));
             }
-            // The report is sent even when no activity was available to deliver the result.
+            // The report is sent whether or not an activity delivered the result.
             if (payReportMessage != null) {
                 CdPayPlugin.report(purchaseManager, payReportMessage);
             }
@@ -150,6 +156,8 @@ public final class PurchaseListener implements OnPurchaseMonetizationListener, I
             if (activity != null) {
                 Result resultCallback = this.callback;
                 activity.runOnUiThread(new ResultRunnable(resultCallback, result, 2));
+            } else {
+                new Handler(Looper.getMainLooper()).post(new ResultRunnable(this.callback, result, 2));
             }
         }
         catch (Exception e) {
