@@ -188,10 +188,11 @@ class CdPushPlugin: FlutterPlugin, MethodCallHandler ,ActivityAware, PluginRegis
 
     override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
         try {
-            // Removing the listener first keeps onAttachedToActivity from registering this plugin
-            // twice on the same binding.
+            // Removing the listener first keeps this plugin from being registered twice on the
+            // same binding; the launch intent is not forwarded again.
             binding.removeOnNewIntentListener(this)
-            onAttachedToActivity(binding)
+            activity = binding.activity
+            binding.addOnNewIntentListener(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
