@@ -92,6 +92,7 @@ class ReportTest {
             "cd_report reportToFirebaseIAA {\"adPlatform\": \"admob\", \"adUnitId\": \"unit-1\", \"revenue\": 0.03, \"currency\": \"USD\"}",
         ).forEach { host.run(it) }
         assertTrue(printed.toString().contains("< cd_report reportToFirebaseIAA: success null"))
+        assertTrue(printed.toString().contains("< cd_report reportEvent: success null"))
 
         val sensors = sensorsEventsUntil("AppUpgrade")
         fun sensors(name: String) = sensors.filter { it.getString("event") == name }.map { it.getJSONObject("properties") }
