@@ -48,14 +48,14 @@ public final class AdBpisEvent extends AdEvent {
      */
     public AdBpisEvent(int seen, String reqId, String placementId, String crId, AdType adType, Integer price,
             String fallbackUrl, String ctUrl, List<String> categories, String shortTitle) {
+        super();
         // the first four elements are required
         if (15 != (seen & 0xf)) {
             // Reports the missing required elements by comparing seen with the expected mask; the
             // following throw is never reached and only satisfies the compiler.
-            PluginExceptionsKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(AdBpisEventSerializer.descriptor, seen, 15);
+            PluginExceptionsKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(AdBpisEventSerializer.INSTANCE.getDescriptor(), seen, 15);
             throw null;
         }
-        super();
         this.reqId = reqId;
         this.placementId = placementId;
         this.crId = crId;

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -93,9 +94,13 @@ public final class AdMarkupSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(serialDescriptor);
-        // Lists are passed in element order: assets, then event trackers (index 3), then
-        // impression trackers (index 4).
-        return new AdMarkup(seen, link, ver, assets, eventTrackers, impTrackers);
+        // A missing "link" fails here; the other elements stay null when absent. Lists are passed
+        // in element order: assets, then event trackers (index 3), then impression trackers
+        // (index 4).
+        if ((seen & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, serialDescriptor);
+        }
+        return new AdMarkup(link, ver, assets, eventTrackers, impTrackers);
     }
 
     @Override
@@ -118,14 +123,14 @@ public final class AdMarkupSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(serialDescriptor, 2) || self.assets != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], self.assets);
         }
-        // The field written under "eventtrackers" (index 3) is legacyImpressionTrackers; keep this
+        // The field written under "eventtrackers" (index 3) is impressionTrackers; keep this
         // pairing when renaming so output stays readable by deserialize.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.legacyImpressionTrackers != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], self.legacyImpressionTrackers);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.impressionTrackers != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], self.impressionTrackers);
         }
-        // impressionTrackers goes out under "imptrackers" (index 4).
-        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || self.impressionTrackers != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 4, serializers[4], self.impressionTrackers);
+        // legacyImpressionTrackers goes out under "imptrackers" (index 4).
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || self.legacyImpressionTrackers != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, serializers[4], self.legacyImpressionTrackers);
         }
         output.endStructure(serialDescriptor);
     }

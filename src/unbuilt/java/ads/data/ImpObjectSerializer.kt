@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Hand-written serializer for ImpObject, with 13 elements whose indices 0 to 12 tie the
@@ -152,9 +153,16 @@ object ImpObjectSerializer : GeneratedSerializer<ImpObject> {
     // endStructure must follow the last element read so the decoder can verify and close the
     // object before construction.
     input.endStructure(descriptor)
-    // Missing fields are reported by the constructor from the seen-fields mask
-    return ImpObject(seenFields, id, banner, video, nativeAd,
-        displayManager, displayManagerVersion, interstitial, placementId, clickBrowser, secure, rwdd, exp, ext)
+    // Missing required fields (id, instl, tagid, rwdd, ext: mask 0x14c1) are reported here from
+    // the seen-fields mask; absent optional ones keep ImpObject's defaults.
+    if ((seenFields and 0x14c1) != 0x14c1) throwMissingFieldException(seenFields, 0x14c1, descriptor)
+    val imp = ImpObject(id!!, banner, video, nativeAd, interstitial, placementId!!, rwdd, ext)
+    return imp.copy(
+        displaymanager = displayManager ?: imp.displaymanager,
+        displaymanagerver = displayManagerVersion ?: imp.displaymanagerver,
+        clickbrowser = if ((seenFields and 0x100) != 0) clickBrowser else imp.clickbrowser,
+        secure = if ((seenFields and 0x200) != 0) secure else imp.secure,
+        exp = if ((seenFields and 0x800) != 0) exp else imp.exp)
   }
 
   /**
@@ -164,13 +172,13 @@ object ImpObjectSerializer : GeneratedSerializer<ImpObject> {
   override fun serialize(encoder: Encoder, value: ImpObject) {
     val descriptor = descriptor
     var output = encoder.beginStructure(descriptor)
-    var id = value.impId
+    var id = value.id
     var exp = value.exp
     var secure = value.secure
-    var clickBrowser = value.clickBrowser
-    var displayManagerVersion = value.displayManagerVersion
-    var displayManager = value.displayManager
-    var nativeAd = value.nativeAd
+    var clickBrowser = value.clickbrowser
+    var displayManagerVersion = value.displaymanagerver
+    var displayManager = value.displaymanager
+    var nativeAd = value.native
     var video = value.video
     var banner = value.banner
     output.encodeStringElement(descriptor, 0, id)
@@ -183,7 +191,7 @@ object ImpObjectSerializer : GeneratedSerializer<ImpObject> {
     // decoding then falls back to those same defaults.
     if (output.shouldEncodeElementDefault(descriptor, 4) || displayManager != "ExampleAds") output.encodeStringElement(descriptor, 4, displayManager)
     if (output.shouldEncodeElementDefault(descriptor, 5) || displayManagerVersion != "2.14.0") output.encodeStringElement(descriptor, 5, displayManagerVersion)
-    output.encodeIntElement(descriptor, 6, value.interstitial)
+    output.encodeIntElement(descriptor, 6, value.instl)
     output.encodeStringElement(descriptor, 7, value.placementId)
     // Defaults are 1 for clickbrowser and secure, and 3600 for exp. Only differing values reach
     // the output.

@@ -66,13 +66,15 @@ class CdPushPlugin: FlutterPlugin, MethodCallHandler ,ActivityAware, PluginRegis
                 }
                 call.method == "setPushCallBack" -> {
                     setPushCallBack()
+                    result.success(null)
                 }
                 call.method == "tryRegisterToken" -> {
                     registerToken()
+                    result.success(null)
                 }
                 else -> {
-                    // Only "getInitialMessage" replies with a result; "setPushCallBack" and
-                    // "tryRegisterToken" never call result, so their Dart futures do not complete.
+                    // "setPushCallBack" and "tryRegisterToken" reply with null once their work
+                    // has been started; unknown methods are reported as not implemented.
                     result.notImplemented()
                 }
             }
@@ -186,10 +188,11 @@ class CdPushPlugin: FlutterPlugin, MethodCallHandler ,ActivityAware, PluginRegis
 
     override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
         try {
-            // Removing the listener first keeps onAttachedToActivity from registering this plugin
-            // twice on the same binding.
+            // Removing the listener first keeps this plugin from being registered twice on the
+            // same binding; the launch intent is not forwarded again.
             binding.removeOnNewIntentListener(this)
-            onAttachedToActivity(binding)
+            activity = binding.activity
+            binding.addOnNewIntentListener(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }

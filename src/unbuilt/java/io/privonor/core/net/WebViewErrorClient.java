@@ -60,7 +60,10 @@ public final class WebViewErrorClient extends WebViewClient {
         String[] parts = fragment.split(";");
         for (String part : parts) {
           if (part.startsWith("S.browser_fallback_url=")) {
-            shouldOverrideUrlLoading(view, part.substring(23));
+            String fallbackUrl = part.substring(23);
+            if (!shouldOverrideUrlLoading(view, fallbackUrl)) {
+              view.loadUrl(fallbackUrl);
+            }
             return;
           }
         }
@@ -73,7 +76,9 @@ public final class WebViewErrorClient extends WebViewClient {
           builder = builder.scheme("https");
           String fixedUrl = builder.toString();
           Logger.log("d", "TLL2", "Replaced http with https link due to cleartext traffic; now: " + fixedUrl, null);
-          shouldOverrideUrlLoading(view, fixedUrl);
+          if (!shouldOverrideUrlLoading(view, fixedUrl)) {
+            view.loadUrl(fixedUrl);
+          }
         } else {
           TaskManager.handleError(owner, errorCode, url);
         }

@@ -43,6 +43,7 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
         private set
     private var appContext: Context? = null
     private var configListenerRegistration: ConfigUpdateListenerRegistration? = null
+    private var attachConfigListenerRegistration: ConfigUpdateListenerRegistration? = null
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
         appContext = flutterPluginBinding.applicationContext
         channel = JsBridge(flutterPluginBinding.binaryMessenger, "cd_app_state_util")
@@ -73,7 +74,7 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
         // The config activated on this device goes to Dart now, and again with each realtime update.
         val remoteConfig = Firebase.remoteConfig
         remoteConfig.activate().addOnCompleteListener(ActivateCompleteListener(this, 0))
-        remoteConfig.addOnConfigUpdateListener(RemoteConfigUpdateListener(remoteConfig, this))
+        attachConfigListenerRegistration = remoteConfig.addOnConfigUpdateListener(RemoteConfigUpdateListener(remoteConfig, this))
     }
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
@@ -83,6 +84,10 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
         // The count no longer tells this engine (unless another has attached since).
         screenCounts[appContext]?.host?.let { if ((it.plugin as PluginHolder?)?.plugin === this) it.plugin = null }
         appContext = null
+        attachConfigListenerRegistration?.remove()
+        attachConfigListenerRegistration = null
+        configListenerRegistration?.remove()
+        configListenerRegistration = null
     }
 
     override fun onMethodCall(call: MethodCall, result: ResultCallback) {
@@ -101,10 +106,11 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
 
             "setAFUid" -> {
                 // A non-String argument throws inside runCatching and is swallowed, leaving afuid
-                // unchanged; no result is sent back in either case.
+                // unchanged; null is sent back in either case.
                 runCatching {
                     DebugLogHolder.afuid = call.arguments as String
                 }
+                result.success(null)
             }
 
             "getFirebaseAppInstanceId" -> {
@@ -123,24 +129,28 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
 
             "createDebugPush" -> {
                 PushManager.createDebugPush(call.arguments.toString())
+                result.success(null)
             }
 
             "getFirebaseRemoteConfig" -> {
                 runCatching {
                     fetchRemoteConfig()
                 }
+                result.success(null)
             }
 
             "setFirebaseCrashlyticsUserId" -> {
                 runCatching {
                     FirebaseCrashlytics.getInstance().setUserId(call.arguments.toString())
                 }
+                result.success(null)
             }
 
             "notifyLocalActivityPush" -> {
                 runCatching {
                     PushManager.notifyLocalActivityPush(call.arguments as String)
                 }
+                result.success(null)
             }
 
             "setFSIConfig" -> {
@@ -163,6 +173,7 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
                     PushPrefs.init()
                     PushPrefs.prefPut("interval_days", minutes)
                 }
+                result.success(null)
             }
 
             "setIsFirstInstallRun" -> {
@@ -171,14 +182,16 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
                     val isFirstInstallRun = call.arguments as Boolean
                     DebugLogHolder.newInstallFlag = isFirstInstallRun
                 }
+                result.success(null)
             }
 
             "setFallbackHosts" -> {
                 runCatching {
                     // 设置Flutter侧注入的域名/IP兜底
-                    val hostMap = call.arguments as? HashMap<String, ArrayList<String>> ?: return
+                    val hostMap = call.arguments as? HashMap<String, ArrayList<String>> ?: return@runCatching
                     CDHttpRequest.setRetryHostMap(hostMap)
                 }
+                result.success(null)
             }
 
             "canUseFullScreenIntent" -> {
@@ -212,13 +225,14 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
                                 putString("precisionType", precisionType)
                             }
                         }
-                        // Exceptions while building or logging the event are swallowed and no
-                        // result is returned.
+                        // Exceptions while building or logging the event are swallowed and null
+                        // is still returned.
                         FirebaseAnalytics.getInstance(ctx)
                             .logEvent("Ad_Impression_Revenue", bundle)
                     } catch (e: Exception) {
                     }
                 }
+                result.success(null)
             }
 
             "reportAdRevenueToFirebaseWithTaichi001" -> {
@@ -237,11 +251,11 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
                     } catch (e: Exception) {
                     }
                 }
+                result.success(null)
             }
 
             else -> {
-
-
+                result.notImplemented()
             }
         }
     }

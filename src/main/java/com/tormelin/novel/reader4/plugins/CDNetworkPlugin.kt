@@ -118,8 +118,9 @@ class CDNetworkPlugin : FlutterPlugin, MethodCallHandler {
                     hostList = call.argument<List<Any?>>("hostList") ?: emptyList()
                 } catch (_: Exception) {
                 }
+                result.success(null)
             }
-            else -> {}
+            else -> result.notImplemented()
         }
     }
 
