@@ -91,7 +91,7 @@ class DeepLinkPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
 
                 // A true result clears the intent data so the same link is not read again. This
                 // runs after handleIntent, so Flutter has already received the link.
-                if (com.tiktok.appevents.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+                if (com.tiktok.appevents.DeepLinkState.checkAppLink(
                         currentActivity?.intent,
                         tiktokEventKey,
                         tiktokEventSource, activity
@@ -123,7 +123,7 @@ class DeepLinkPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
         try {
             currentActivity?.let {
                 handleIntent(intent)
-                if (com.tiktok.appevents.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+                if (com.tiktok.appevents.DeepLinkState.checkAppLink(
                         intent,
                         tiktokEventKey,
                         tiktokEventSource, it

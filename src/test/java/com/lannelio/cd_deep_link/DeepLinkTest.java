@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
-import com.tiktok.appevents.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.tiktok.appevents.DeepLinkState;
 import com.tormelin.component.deeplink.google.CDInstallReferrerHandler;
 import com.tormelin.component.deeplink.google.GoogleDeepLinkCheck;
 import com.tormelin.novel.reader4.R;
@@ -51,7 +51,7 @@ public class DeepLinkTest {
         callback.set(null, null);
         CDInstallReferrerHandler.mHasNotified = false;
         CDInstallReferrerHandler.mReferrerDetails = null;
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = null;
+        DeepLinkState.needsInstallReferrerCheck = null;
     }
 
     private int count(String text) {

@@ -176,8 +176,8 @@ class MyApplication : Application() {
             DeepLinkPlugin.linkHost = fbDeepLinkHost
             DeepLinkPlugin.linkScheme = fbDeepLinkPrefix
             DeepLinkPlugin.tiktokEventKey = cdAppLinkPrefix
-            com.tiktok.appevents.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 = facebookAppId
-            com.tiktok.appevents.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = ShowOptions(this)
+            com.tiktok.appevents.DeepLinkState.facebookAppId = facebookAppId
+            com.tiktok.appevents.DeepLinkState.installReferrerPrefs = ShowOptions(this)
             // Each registered SdkInitService is initialized in list order. One that throws stops
             // the ones after it.
             CDRouter

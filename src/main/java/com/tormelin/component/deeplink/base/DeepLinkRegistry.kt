@@ -3,7 +3,7 @@ package com.tormelin.component.deeplink.base
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import com.tiktok.appevents.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+import com.tiktok.appevents.DeepLinkState
 import deeplink.DetectorState
 import deeplink.InstallCallback
 import java.lang.ref.WeakReference
@@ -30,7 +30,7 @@ object DeepLinkRegistry {
      * taken out of the intent. Every intent checked here is the one the checks look up next.
      */
     fun checkAndReportDeepLink(intent: Intent?, scheme: String, host: String, context: Context): Boolean {
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = intent
+        DeepLinkState.lastAppLinkIntent = intent
         val uri = intent?.data ?: return false
         if (uri.scheme != scheme || uri.host != host || intent.action != Intent.ACTION_VIEW) {
             return false

@@ -8,7 +8,7 @@ import com.didi.drouter.annotation.Service
 import com.google.firebase.FirebaseApp
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
-import com.tiktok.appevents.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+import com.tiktok.appevents.DeepLinkState
 
 import deeplink.DetectorState
 import deeplink.InstallCallback
@@ -31,7 +31,7 @@ object FireBaseDeepLinkCheck : DetectorState() {
             // milliseconds handed to the callback.
             startTime = System.currentTimeMillis()
             // Without this intent no lookup is made and this call reports nothing.
-            val intent = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww ?: return
+            val intent = DeepLinkState.lastAppLinkIntent ?: return
             Firebase.dynamicLinks
                 .getDynamicLink(intent)
                 .addOnSuccessListener { data ->
@@ -59,7 +59,7 @@ object FireBaseDeepLinkCheck : DetectorState() {
     override fun retry(context: Context) {
         try {
             startTime = System.currentTimeMillis()
-            val intent = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww ?: return
+            val intent = DeepLinkState.lastAppLinkIntent ?: return
             Firebase.dynamicLinks
                 .getDynamicLink(intent)
                 .addOnSuccessListener { data ->

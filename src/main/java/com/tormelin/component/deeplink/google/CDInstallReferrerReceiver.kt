@@ -4,24 +4,24 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import com.tiktok.appevents.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+import com.tiktok.appevents.DeepLinkState
 
 import deeplink.ReferrerReceivers
 
 class CDInstallReferrerReceiver :BroadcastReceiver(){
 
     override fun onReceive(applicationContext: Context?, intent: Intent?) {
-        if (Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww == null) {
+        if (DeepLinkState.needsInstallReferrerCheck == null) {
             // Read only while the cached value is null; the stored flag defaults to true when
             // never written.
-            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww?.sharedPreferences?.getBoolean("needCheck", true)
+            DeepLinkState.needsInstallReferrerCheck = DeepLinkState.installReferrerPrefs?.sharedPreferences?.getBoolean("needCheck", true)
         }
 
         // Stored as false on every broadcast, so later process starts skip the handler while this
         // run keeps the value already read.
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww?.editor?.putBoolean("needCheck", false)?.commit()
+        DeepLinkState.installReferrerPrefs?.editor?.putBoolean("needCheck", false)?.commit()
 
-        if (Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww!!) {
+        if (DeepLinkState.needsInstallReferrerCheck!!) {
             CDInstallReferrerHandler.handleBroadcast(intent)
         }
 

@@ -7,27 +7,27 @@ import ads.admob.ShowOptions;
 import com.tormelin.component.deeplink.base.DeepLinkRegistry;
 
 /** The app's deep-link settings, set when the app starts, and what the deep-link checks last saw. */
-public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+public final class DeepLinkState {
     /** The Facebook app id. */
-    public static String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+    public static String facebookAppId;
 
     /** The intent that the app-link check saw last; the Firebase check looks it up. */
-    public static Intent Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public static Intent lastAppLinkIntent;
 
     /** The install-referrer preferences. */
-    public static ShowOptions Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public static ShowOptions installReferrerPrefs;
 
     /** Whether the install referrer still needs a check, once read from the preferences. */
-    public static Boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public static Boolean needsInstallReferrerCheck;
 
-    private Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2() {
+    private DeepLinkState() {
     }
 
     /**
      * Checks the activity's intent for an app link of this scheme and host and keeps it for Dart;
      * true when the intent was one and is now used up.
      */
-    public static boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Intent intent, String key, String source, Activity activity) {
+    public static boolean checkAppLink(Intent intent, String key, String source, Activity activity) {
         return DeepLinkRegistry.INSTANCE.checkAndReportDeepLink(intent, key, source, activity);
     }
 }
