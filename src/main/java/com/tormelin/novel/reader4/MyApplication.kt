@@ -102,15 +102,15 @@ class MyApplication : Application() {
             // An empty or missing channel name falls back to "BestNovel".
             val name = if (channelName.isNullOrEmpty()) "BestNovel" else channelName
 
-            androidx.core.view.accessibility.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwww()
-            val builder = com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(id, name)
+            androidx.core.view.accessibility.NotificationChannelSupport.isAvailable()
+            val builder = com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.highImportanceChannel(id, name)
 
             // 配置项
-            com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwww(builder)
-            com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwww(builder)
-            com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwww(builder)
-            com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwww(builder)
-            com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwww(builder)
+            com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.enableLights(builder)
+            com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.enableVibration(builder)
+            com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.showBadge(builder)
+            com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.showOnLockscreen(builder)
+            com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.bypassDnd(builder)
             (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
                 .createNotificationChannel(builder)
         }

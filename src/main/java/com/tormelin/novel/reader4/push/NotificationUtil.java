@@ -81,13 +81,13 @@ public abstract class NotificationUtil {
         if (channelName == null || channelName.length() == 0) {
             channelName = "BestNovel";
         }
-        androidx.core.view.accessibility.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwww();
-        NotificationChannel channel = com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(channelId, channelName);
-        com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwww(channel);
-        com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwww(channel);
-        com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwww(channel);
-        com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwww(channel);
-        com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwww(channel);
+        androidx.core.view.accessibility.NotificationChannelSupport.isAvailable();
+        NotificationChannel channel = com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.highImportanceChannel(channelId, channelName);
+        com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.enableLights(channel);
+        com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.enableVibration(channel);
+        com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.showBadge(channel);
+        com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.showOnLockscreen(channel);
+        com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.bypassDnd(channel);
         return channel;
     }
 }

@@ -8,32 +8,32 @@ import android.app.NotificationManager;
  * Builds and configures the app's notification channel (API 26+), one setting a call, before it
  * is created: a channel's settings cannot change afterwards.
  */
-public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
-    private Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2() {
+public final class NotificationChannelSetup {
+    private NotificationChannelSetup() {
     }
 
     /** A channel whose notifications make noise and pop up. */
-    public static NotificationChannel Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(String id, CharSequence name) {
+    public static NotificationChannel highImportanceChannel(String id, CharSequence name) {
         return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH);
     }
 
-    public static void Wwwwwwwwwwwwwwwwwwww(NotificationChannel channel) {
+    public static void enableLights(NotificationChannel channel) {
         channel.enableLights(true);
     }
 
-    public static void Wwwwwwwwww(NotificationChannel channel) {
+    public static void enableVibration(NotificationChannel channel) {
         channel.enableVibration(true);
     }
 
-    public static void Wwwwwwww(NotificationChannel channel) {
+    public static void showBadge(NotificationChannel channel) {
         channel.setShowBadge(true);
     }
 
-    public static void Wwwwwww(NotificationChannel channel) {
+    public static void showOnLockscreen(NotificationChannel channel) {
         channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
     }
 
-    public static void Wwwwww(NotificationChannel channel) {
+    public static void bypassDnd(NotificationChannel channel) {
         channel.setBypassDnd(true);
     }
 }

@@ -2,12 +2,12 @@ package androidx.core.view.accessibility;
 
 import android.os.Build;
 
-public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
-    private Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2() {
+public final class NotificationChannelSupport {
+    private NotificationChannelSupport() {
     }
 
     /** Whether the device has notification channels (API 26+). */
-    public static boolean Wwwwwwwwwwwww() {
+    public static boolean isAvailable() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 }
