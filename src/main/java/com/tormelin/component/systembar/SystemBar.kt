@@ -14,7 +14,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
-import androidx.webkit.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+import androidx.webkit.internal.PlatformApiCalls
 import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic
 
@@ -265,7 +265,7 @@ class SystemBar private constructor() {
 			// The helper runs only on API Q and above. The color and layout flags below are
 			// applied on every version.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-				Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwww(window)
+				PlatformApiCalls.disableNavigationBarContrast(window)
 			}
 			window.navigationBarColor = Color.TRANSPARENT
 			@Suppress("DEPRECATION")

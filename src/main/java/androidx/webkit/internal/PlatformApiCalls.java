@@ -17,8 +17,8 @@ import javax.net.ssl.SSLSocket;
  * Each method calls a platform API that older releases lack, so callers must check the SDK level
  * first. Otherwise the call fails at runtime.
  */
-public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
-    public static void Wwwwww(AudioAttributes.Builder builder) {
+public abstract class PlatformApiCalls {
+    public static void muteHapticChannels(AudioAttributes.Builder builder) {
         builder.setHapticChannelsMuted(true);
     }
 
@@ -26,27 +26,27 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
      * The platform signature takes the flags and executor before the connection, so the arguments
      * are reordered here.
      */
-    public static boolean Wwwwwwwwwwwww(Context context, Intent intent, ServiceConnection serviceConnection, int i, Executor executor) {
+    public static boolean bindService(Context context, Intent intent, ServiceConnection serviceConnection, int i, Executor executor) {
         return context.bindService(intent, i, executor, serviceConnection);
     }
 
-    public static void Wwwwwwwwwwwwww(SSLSocket sSLSocket) {
+    public static void useSessionTickets(SSLSocket sSLSocket) {
         SSLSockets.setUseSessionTickets(sSLSocket, true);
     }
 
-    public static void Wwwwwwwwwwwwwwwwwwwww(Window window) {
+    public static void disableNavigationBarContrast(Window window) {
         window.setNavigationBarContrastEnforced(false);
     }
 
-    public static void Wwwwwwwwwwwwwwwwwwwwwwww(AudioTrack.Builder builder) {
+    public static void disableOffloadedPlayback(AudioTrack.Builder builder) {
         builder.setOffloadedPlayback(false);
     }
 
-    public static void Wwwwwwwwwwwwwwwwwwwwwwwww(AudioAttributes.Builder builder) {
+    public static void allowCaptureByAll(AudioAttributes.Builder builder) {
         builder.setAllowedCapturePolicy(1);
     }
 
-    public static void Wwwwwwwwwwwwwwwwwwwwwwwwwww(Intent intent, String identifier) {
+    public static void setIdentifier(Intent intent, String identifier) {
         intent.setIdentifier(identifier);
     }
 
@@ -54,7 +54,7 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
      * Each call builds a new Binder with this descriptor, so tokens from separate calls are
      * distinct objects.
      */
-    public static Binder Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public static Binder newRearDisplayToken() {
         return new Binder("WINDOW_AREA_REAR_DISPLAY");
     }
 }
