@@ -31,7 +31,7 @@ public abstract class AppInfoUtils {
 
         String version;
         String name;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
             return name;
         } else {

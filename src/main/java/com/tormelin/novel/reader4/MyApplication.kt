@@ -56,7 +56,7 @@ class MyApplication : Application() {
 
         // WebView.setDataDirectorySuffix exists from API 28 and must run before any WebView is
         // created in this process. Processes cannot share one WebView data directory.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 // Non-main processes get their own WebView data directory
                 val processName = AppInfoUtils.getProcessName(this)

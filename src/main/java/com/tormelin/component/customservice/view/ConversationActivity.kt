@@ -273,7 +273,7 @@ class ConversationActivity:BaseActivity(), View.OnClickListener{
         try {
             val photoFile = createPhotoFile()
             val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-            pendingPhotoUri = if (Build.VERSION.SDK_INT >= 24){
+            pendingPhotoUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                 FileProvider.getUriForFile(this,
                     "$packageName.cdcCsFileProvider",
                     photoFile).apply {

@@ -136,7 +136,7 @@ class NativeTtsPlaybackPlugin : FlutterPlugin, MethodCallHandler, StreamHandler 
         }
         // On API 26 and above, starting playback must use a foreground-service start. Other
         // actions reach the service with a plain startService.
-        if (action == "com.tormelin.novel.reader4.tts.START" && Build.VERSION.SDK_INT >= 26) {
+        if (action == "com.tormelin.novel.reader4.tts.START" && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent)
         } else {
             context.startService(intent)

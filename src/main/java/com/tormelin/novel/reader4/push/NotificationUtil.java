@@ -37,7 +37,7 @@ public abstract class NotificationUtil {
         }
         // Notification channels exist only from API 26. Creating one on every call is allowed,
         // because an existing channel with the same ID is kept.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.createNotificationChannel(createNotificationChannel(myApplication));
         }
         // The content goes to a coroutine in GlobalScopes.appScope, so this method can return
@@ -64,7 +64,7 @@ public abstract class NotificationUtil {
         if (myApplication == null) {
             myApplication = null;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.createNotificationChannel(createNotificationChannel(myApplication));
         }
         BuildersKt.launch(GlobalScopes.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, PushManager.localActivityPushJob(notifyContent));
