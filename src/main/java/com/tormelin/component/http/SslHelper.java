@@ -103,19 +103,19 @@ public class SslHelper {
      * No client key and no pinned certificates: the connection uses system default trust.
      */
     public static SSLParams getSslSocketFactory() {
-        return getSslSocketFactory((X509TrustManager) null, (InputStream) null, (String) null, new InputStream[0]);
+        return getSslSocketFactory(null, null, null, new InputStream[0]);
     }
 
     public static SSLParams getSslSocketFactory(X509TrustManager trustManager) {
-        return getSslSocketFactory(trustManager, (InputStream) null, (String) null);
+        return getSslSocketFactory(trustManager, null, null);
     }
 
     public static SSLParams getSslSocketFactory(InputStream... certificates) {
-        return getSslSocketFactory((X509TrustManager) null, (InputStream) null, (String) null, certificates);
+        return getSslSocketFactory(null, null, null, certificates);
     }
 
     public static SSLParams getSslSocketFactory(InputStream bksFile, String password, InputStream... certificates) {
-        return getSslSocketFactory((X509TrustManager) null, bksFile, password, certificates);
+        return getSslSocketFactory(null, bksFile, password, certificates);
     }
 
     public static SSLParams getSslSocketFactory(InputStream bksFile, String password, X509TrustManager trustManager) {
