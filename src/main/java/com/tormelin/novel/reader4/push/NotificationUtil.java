@@ -31,14 +31,10 @@ public abstract class NotificationUtil {
         if (notificationManager == null) {
             return;
         }
-        MyApplication myApplication = MyApplication.instance;
-        if (myApplication == null) {
-            myApplication = null;
-        }
         // Notification channels exist only from API 26. Creating one on every call is allowed,
         // because an existing channel with the same ID is kept.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationManager.createNotificationChannel(createNotificationChannel(myApplication));
+            notificationManager.createNotificationChannel(createNotificationChannel(MyApplication.instance));
         }
         // The content goes to a coroutine in GlobalScopes.appScope, so this method can return
         // before anything is shown.
@@ -60,12 +56,8 @@ public abstract class NotificationUtil {
         if (notificationManager == null) {
             return;
         }
-        MyApplication myApplication = MyApplication.instance;
-        if (myApplication == null) {
-            myApplication = null;
-        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationManager.createNotificationChannel(createNotificationChannel(myApplication));
+            notificationManager.createNotificationChannel(createNotificationChannel(MyApplication.instance));
         }
         BuildersKt.launch(GlobalScopes.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, PushManager.localActivityPushJob(notifyContent));
     }
