@@ -15,9 +15,9 @@ import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
 import java.math.BigDecimal
 import java.util.Currency
 import io.flutter.plugin.common.MethodCall
-import io.flutter.plugin.common.MethodChannel as JsBridge
+import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler
-import io.flutter.plugin.common.MethodChannel.Result as ResultCallback
+import io.flutter.plugin.common.MethodChannel.Result
 
 /**
  * 通道 cd_report 的原生上报桥接：
@@ -39,10 +39,10 @@ class AccessibilitySignal: FlutterPlugin, MethodCallHandler, ActivityAware {
     private var adResponse: AppEventsLogger ?= null
 
     private var activity : Activity? =null
-    private var channel: JsBridge ? = null
+    private var channel: MethodChannel ? = null
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
         try {
-            channel = JsBridge(flutterPluginBinding.binaryMessenger,"cd_report")
+            channel = MethodChannel(flutterPluginBinding.binaryMessenger,"cd_report")
             channel?.setMethodCallHandler(this)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -53,7 +53,7 @@ class AccessibilitySignal: FlutterPlugin, MethodCallHandler, ActivityAware {
      * Every branch swallows its own exceptions, so a bad argument type only prints a stack trace.
      * Every method answers the result; the reports answer null once they have been handed on.
      */
-    override fun onMethodCall(call: MethodCall, result: ResultCallback) {
+    override fun onMethodCall(call: MethodCall, result: Result) {
         try {
             val methodId = call.method
             val args = call.arguments
@@ -168,7 +168,7 @@ class AccessibilitySignal: FlutterPlugin, MethodCallHandler, ActivityAware {
      * sent before a successful init are silently dropped. On failure the result gets an error; on
      * success it gets true only from the sensorsService block at the end.
      */
-    private fun initSdk(result: ResultCallback){
+    private fun initSdk(result: Result){
         try {
             // Both FirebaseAnalytics.getInstance and initSensorsData take the activity, so init
             // fails fast if the plugin is not yet attached to one.
@@ -234,7 +234,7 @@ class AccessibilitySignal: FlutterPlugin, MethodCallHandler, ActivityAware {
         channel?.setMethodCallHandler(null)
     }
 
-    private fun reportAdImpression(call: MethodCall, result: ResultCallback) {
+    private fun reportAdImpression(call: MethodCall, result: Result) {
         try {
             val bundle = Bundle()
 

@@ -29,9 +29,9 @@ import io.bidmachine.rendering.internal.controller.AdPhaseListener
 import com.tormelin.novel.reader4.ActivityCountCallbacks
 import com.tormelin.novel.reader4.AppLifecycleOwner
 import io.flutter.plugin.common.MethodCall
-import io.flutter.plugin.common.MethodChannel as JsBridge
+import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler
-import io.flutter.plugin.common.MethodChannel.Result as ResultCallback
+import io.flutter.plugin.common.MethodChannel.Result
 
 class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
     companion object {
@@ -39,14 +39,14 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
         private val screenCounts = WeakHashMap<Application, ActivityCountCallbacks>()
     }
 
-    var channel: JsBridge? = null
+    var channel: MethodChannel? = null
         private set
     private var appContext: Context? = null
     private var configListenerRegistration: ConfigUpdateListenerRegistration? = null
     private var attachConfigListenerRegistration: ConfigUpdateListenerRegistration? = null
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
         appContext = flutterPluginBinding.applicationContext
-        channel = JsBridge(flutterPluginBinding.binaryMessenger, "cd_app_state_util")
+        channel = MethodChannel(flutterPluginBinding.binaryMessenger, "cd_app_state_util")
         channel?.setMethodCallHandler(this)
         val handler = AdEventHandler()
 
@@ -90,7 +90,7 @@ class CDAppStatePlugin : FlutterPlugin, MethodCallHandler {
         configListenerRegistration = null
     }
 
-    override fun onMethodCall(call: MethodCall, result: ResultCallback) {
+    override fun onMethodCall(call: MethodCall, result: Result) {
         when (call.method) {
             "getFBAnonId" -> {
                 // A non-blank cached id is answered at once; otherwise the coroutine gets the

@@ -1,12 +1,12 @@
 package com.tormelin.novel.reader4.plugins
 
 import io.flutter.plugin.common.MethodCall
-import io.flutter.plugin.common.MethodChannel.Result as ResultCallback
+import io.flutter.plugin.common.MethodChannel.Result
 import com.tormelin.novel.reader4.net.HttpClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun downloadFile(call: MethodCall, result: ResultCallback) {
+suspend fun downloadFile(call: MethodCall, result: Result) {
     try {
         // A missing url or savedFilePath throws here, and the catch below reports it to the caller
         // as an error.

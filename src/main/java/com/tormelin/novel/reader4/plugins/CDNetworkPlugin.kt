@@ -19,9 +19,9 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
 import io.flutter.plugin.common.MethodCall
-import io.flutter.plugin.common.MethodChannel as JsBridge
+import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler
-import io.flutter.plugin.common.MethodChannel.Result as ResultCallback
+import io.flutter.plugin.common.MethodChannel.Result
 
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -29,10 +29,10 @@ import logging.LoggingConfig
 
 class CDNetworkPlugin : FlutterPlugin, MethodCallHandler {
 
-    lateinit var channel: JsBridge
+    lateinit var channel: MethodChannel
 
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
-        channel = JsBridge(flutterPluginBinding.binaryMessenger, "cd_network")
+        channel = MethodChannel(flutterPluginBinding.binaryMessenger, "cd_network")
         channel.setMethodCallHandler(this)
     }
 
@@ -40,7 +40,7 @@ class CDNetworkPlugin : FlutterPlugin, MethodCallHandler {
         channel.setMethodCallHandler(null)
     }
 
-    override fun onMethodCall(call: MethodCall, result: ResultCallback) {
+    override fun onMethodCall(call: MethodCall, result: Result) {
         when(call.method) {
             "init" -> {
                 // A missing or null argument counts as false.

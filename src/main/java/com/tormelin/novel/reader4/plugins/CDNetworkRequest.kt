@@ -1,10 +1,10 @@
 package com.tormelin.novel.reader4.plugins
 
 import io.flutter.plugin.common.MethodCall
-import io.flutter.plugin.common.MethodChannel.Result as ResultCallback
+import io.flutter.plugin.common.MethodChannel.Result
 import com.tormelin.novel.reader4.net.HttpClient
 
-fun requestNetwork(call: MethodCall, result: ResultCallback) {
+fun requestNetwork(call: MethodCall, result: Result) {
     try {
         val method = call.argument<String>("method")!!
         val url = call.argument<String>("url")!!

@@ -5,9 +5,9 @@ import com.tormelin.novel.reader4.MyApplication
 import com.facebook.appevents.AppEventsLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import io.flutter.plugin.common.MethodChannel.Result as ResultCallback
+import io.flutter.plugin.common.MethodChannel.Result
 
-suspend fun fetchFbAnonId(result: ResultCallback) {
+suspend fun fetchFbAnonId(result: Result) {
     val anonId = AppEventsLogger.getAnonymousAppDeviceGUID(MyApplication.instance)
     // A blank id keeps the earlier cached value, so the caller may get a stale or unset id rather
     // than an empty one.

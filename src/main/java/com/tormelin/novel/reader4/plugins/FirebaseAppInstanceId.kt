@@ -6,9 +6,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import io.flutter.plugin.common.MethodChannel.Result as ResultCallback
+import io.flutter.plugin.common.MethodChannel.Result
 
-suspend fun fetchFirebaseAppInstanceId(result: ResultCallback) {
+suspend fun fetchFirebaseAppInstanceId(result: Result) {
     try {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(MyApplication.instance)
         val task = firebaseAnalytics.appInstanceId
