@@ -9,7 +9,6 @@ import com.tormelin.component.httpbiz.CDHttpRequest
 import com.tormelin.novel.reader4.AppScope
 import com.tormelin.novel.reader4.net.HeaderInterceptor
 import com.tormelin.novel.reader4.net.HttpClient
-import com.tormelin.novel.reader4.net.NetClientOption
 import com.tormelin.novel.reader4.net.RequestParams
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin
@@ -23,9 +22,8 @@ import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler
 import io.flutter.plugin.common.MethodChannel.Result
 
+import okhttp3.CertificatePinner
 import okhttp3.logging.HttpLoggingInterceptor
-
-import logging.LoggingConfig
 
 class CDNetworkPlugin : FlutterPlugin, MethodCallHandler {
 
@@ -73,21 +71,21 @@ class CDNetworkPlugin : FlutterPlugin, MethodCallHandler {
                         problemMessageHeader.url = ""
                         builder.addInterceptor(problemMessageHeader)
 
-                        val loggingConfig = LoggingConfig()
+                        val loggingInterceptor = HttpLoggingInterceptor()
 
                         // Body logging and detail logging are attached only when debug is on at
                         // build time. Switching debug later does not add or remove them.
                         if (HttpClient.debug) {
-                            loggingConfig.level = HttpLoggingInterceptor.Level.BODY
-                            builder.addInterceptor(loggingConfig)
+                            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+                            builder.addInterceptor(loggingInterceptor)
                             builder.addInterceptor(
                                 CDHttpDetailLoggingInterceptor()
                             )
                         } else {
-                            loggingConfig.level = HttpLoggingInterceptor.Level.NONE
+                            loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
                         }
 
-                        builder.certificatePinner(NetClientOption.DEFAULT)
+                        builder.certificatePinner(CertificatePinner.DEFAULT)
 
                         // With OkHttp's own retryOnConnectionFailure off, this interceptor is the
                         // only retry, and it is added only when the proxy is disabled.
