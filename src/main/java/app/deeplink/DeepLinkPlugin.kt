@@ -93,8 +93,8 @@ class DeepLinkPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                 // runs after handleIntent, so Flutter has already received the link.
                 if (com.tiktok.appevents.DeepLinkState.checkAppLink(
                         currentActivity?.intent,
-                        tiktokEventKey,
-                        tiktokEventSource, activity
+                        appLinkScheme,
+                        appLinkHost, activity
                     )
                 ) {
                     //返回true时清除intent数据
@@ -125,8 +125,8 @@ class DeepLinkPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                 handleIntent(intent)
                 if (com.tiktok.appevents.DeepLinkState.checkAppLink(
                         intent,
-                        tiktokEventKey,
-                        tiktokEventSource, it
+                        appLinkScheme,
+                        appLinkHost, it
                     )
                 ) {
                     //清除数据
@@ -169,9 +169,9 @@ class DeepLinkPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
         @JvmField
         var linkHost: String = ""
         @JvmField
-        var tiktokEventKey: String = ""
+        var appLinkScheme: String = ""
         @JvmField
-        var tiktokEventSource: String = ""
+        var appLinkHost: String = ""
     }
 
 }

@@ -58,8 +58,8 @@ class CdDeepLinkPlugin : FlutterPlugin, MethodCallHandler, ActivityAware, Plugin
             activity?.let {
                 val isDeepLink = DeepLinkRegistry.checkAndReportDeepLink(
                     it.intent,
-                    DeepLinkPlugin.tiktokEventKey,
-                    DeepLinkPlugin.tiktokEventSource,
+                    DeepLinkPlugin.appLinkScheme,
+                    DeepLinkPlugin.appLinkHost,
                     it
                 )
                 if (isDeepLink) {
@@ -144,8 +144,8 @@ class CdDeepLinkPlugin : FlutterPlugin, MethodCallHandler, ActivityAware, Plugin
             activity?.let {
                 val isDeepLink = DeepLinkRegistry.checkAndReportDeepLink(
                     it.intent,
-                    DeepLinkPlugin.tiktokEventKey,
-                    DeepLinkPlugin.tiktokEventSource,
+                    DeepLinkPlugin.appLinkScheme,
+                    DeepLinkPlugin.appLinkHost,
                     it
                 )
                 if (isDeepLink) {

@@ -27,7 +27,7 @@ public final class DeepLinkState {
      * Checks the activity's intent for an app link of this scheme and host and keeps it for Dart;
      * true when the intent was one and is now used up.
      */
-    public static boolean checkAppLink(Intent intent, String key, String source, Activity activity) {
-        return DeepLinkRegistry.INSTANCE.checkAndReportDeepLink(intent, key, source, activity);
+    public static boolean checkAppLink(Intent intent, String scheme, String host, Activity activity) {
+        return DeepLinkRegistry.INSTANCE.checkAndReportDeepLink(intent, scheme, host, activity);
     }
 }

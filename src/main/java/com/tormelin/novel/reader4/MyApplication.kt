@@ -172,10 +172,10 @@ class MyApplication : Application() {
         val cdAppLinkHost = getString(R.string.cd_app_links_host)
         try {
             // One failing assignment skips the rest, including every SdkInitService.
-            DeepLinkPlugin.tiktokEventSource = cdAppLinkHost
+            DeepLinkPlugin.appLinkHost = cdAppLinkHost
             DeepLinkPlugin.linkHost = fbDeepLinkHost
             DeepLinkPlugin.linkScheme = fbDeepLinkPrefix
-            DeepLinkPlugin.tiktokEventKey = cdAppLinkPrefix
+            DeepLinkPlugin.appLinkScheme = cdAppLinkPrefix
             com.tiktok.appevents.DeepLinkState.facebookAppId = facebookAppId
             com.tiktok.appevents.DeepLinkState.installReferrerPrefs = ShowOptions(this)
             // Each registered SdkInitService is initialized in list order. One that throws stops
