@@ -91,10 +91,10 @@ class DeepLinkPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
 
                 // A true result clears the intent data so the same link is not read again. This
                 // runs after handleIntent, so Flutter has already received the link.
-                if (com.tiktok.appevents.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+                if (com.tiktok.appevents.DeepLinkState.checkAppLink(
                         currentActivity?.intent,
-                        tiktokEventKey,
-                        tiktokEventSource, activity
+                        appLinkScheme,
+                        appLinkHost, activity
                     )
                 ) {
                     //返回true时清除intent数据
@@ -123,10 +123,10 @@ class DeepLinkPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
         try {
             currentActivity?.let {
                 handleIntent(intent)
-                if (com.tiktok.appevents.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+                if (com.tiktok.appevents.DeepLinkState.checkAppLink(
                         intent,
-                        tiktokEventKey,
-                        tiktokEventSource, it
+                        appLinkScheme,
+                        appLinkHost, it
                     )
                 ) {
                     //清除数据
@@ -169,9 +169,9 @@ class DeepLinkPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
         @JvmField
         var linkHost: String = ""
         @JvmField
-        var tiktokEventKey: String = ""
+        var appLinkScheme: String = ""
         @JvmField
-        var tiktokEventSource: String = ""
+        var appLinkHost: String = ""
     }
 
 }

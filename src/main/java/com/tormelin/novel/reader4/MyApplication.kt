@@ -56,7 +56,7 @@ class MyApplication : Application() {
 
         // WebView.setDataDirectorySuffix exists from API 28 and must run before any WebView is
         // created in this process. Processes cannot share one WebView data directory.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 // Non-main processes get their own WebView data directory
                 val processName = AppInfoUtils.getProcessName(this)
@@ -102,15 +102,15 @@ class MyApplication : Application() {
             // An empty or missing channel name falls back to "BestNovel".
             val name = if (channelName.isNullOrEmpty()) "BestNovel" else channelName
 
-            androidx.core.view.accessibility.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwww()
-            val builder = com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(id, name)
+            androidx.core.view.accessibility.NotificationChannelSupport.isAvailable()
+            val builder = com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.highImportanceChannel(id, name)
 
             // 配置项
-            com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwww(builder)
-            com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwww(builder)
-            com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwww(builder)
-            com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwww(builder)
-            com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwww(builder)
+            com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.enableLights(builder)
+            com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.enableVibration(builder)
+            com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.showBadge(builder)
+            com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.showOnLockscreen(builder)
+            com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.bypassDnd(builder)
             (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
                 .createNotificationChannel(builder)
         }
@@ -172,12 +172,12 @@ class MyApplication : Application() {
         val cdAppLinkHost = getString(R.string.cd_app_links_host)
         try {
             // One failing assignment skips the rest, including every SdkInitService.
-            DeepLinkPlugin.tiktokEventSource = cdAppLinkHost
+            DeepLinkPlugin.appLinkHost = cdAppLinkHost
             DeepLinkPlugin.linkHost = fbDeepLinkHost
             DeepLinkPlugin.linkScheme = fbDeepLinkPrefix
-            DeepLinkPlugin.tiktokEventKey = cdAppLinkPrefix
-            com.tiktok.appevents.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 = facebookAppId
-            com.tiktok.appevents.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = ShowOptions(this)
+            DeepLinkPlugin.appLinkScheme = cdAppLinkPrefix
+            com.tiktok.appevents.DeepLinkState.facebookAppId = facebookAppId
+            com.tiktok.appevents.DeepLinkState.installReferrerPrefs = ShowOptions(this)
             // Each registered SdkInitService is initialized in list order. One that throws stops
             // the ones after it.
             CDRouter

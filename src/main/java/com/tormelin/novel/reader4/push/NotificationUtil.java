@@ -31,14 +31,10 @@ public abstract class NotificationUtil {
         if (notificationManager == null) {
             return;
         }
-        MyApplication myApplication = MyApplication.instance;
-        if (myApplication == null) {
-            myApplication = null;
-        }
         // Notification channels exist only from API 26. Creating one on every call is allowed,
         // because an existing channel with the same ID is kept.
-        if (Build.VERSION.SDK_INT >= 26) {
-            notificationManager.createNotificationChannel(createNotificationChannel(myApplication));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(createNotificationChannel(MyApplication.instance));
         }
         // The content goes to a coroutine in GlobalScopes.appScope, so this method can return
         // before anything is shown.
@@ -60,12 +56,8 @@ public abstract class NotificationUtil {
         if (notificationManager == null) {
             return;
         }
-        MyApplication myApplication = MyApplication.instance;
-        if (myApplication == null) {
-            myApplication = null;
-        }
-        if (Build.VERSION.SDK_INT >= 26) {
-            notificationManager.createNotificationChannel(createNotificationChannel(myApplication));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(createNotificationChannel(MyApplication.instance));
         }
         BuildersKt.launch(GlobalScopes.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, PushManager.localActivityPushJob(notifyContent));
     }
@@ -81,13 +73,13 @@ public abstract class NotificationUtil {
         if (channelName == null || channelName.length() == 0) {
             channelName = "BestNovel";
         }
-        androidx.core.view.accessibility.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwww();
-        NotificationChannel channel = com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(channelId, channelName);
-        com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwww(channel);
-        com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwww(channel);
-        com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwww(channel);
-        com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwww(channel);
-        com.bytedance.sdk.openadsdk.utils.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwww(channel);
+        androidx.core.view.accessibility.NotificationChannelSupport.isAvailable();
+        NotificationChannel channel = com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.highImportanceChannel(channelId, channelName);
+        com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.enableLights(channel);
+        com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.enableVibration(channel);
+        com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.showBadge(channel);
+        com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.showOnLockscreen(channel);
+        com.bytedance.sdk.openadsdk.utils.NotificationChannelSetup.bypassDnd(channel);
         return channel;
     }
 }
