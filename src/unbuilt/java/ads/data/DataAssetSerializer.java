@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for the element-asset record: writes an int "id" and a nested "data" structure, and
- * builds an Image2 from them when reading.
+ * builds a DataAsset from them when reading.
  */
 public final class DataAssetSerializer implements GeneratedSerializer {
     public static final DataAssetSerializer instance = new DataAssetSerializer();
@@ -74,7 +74,7 @@ public final class DataAssetSerializer implements GeneratedSerializer {
         input.endStructure(serialDescriptor);
         // The mask is handed to the constructor, which can tell missing elements from zero or null
         // values.
-        return new Image2(seen, id, data);
+        return new DataAsset(seen, id, data);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class DataAssetSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        Image2 self = (Image2) value;
+        DataAsset self = (DataAsset) value;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeIntElement(serialDescriptor, 0, self.id);

@@ -43,9 +43,8 @@ public final class ChainedAdState extends AdStateBase {
             f.invoke(this);
         }
         listener = null;
-        action.invoke(this);
-
-        return new EmptyAdState();
+        AdStateBase newState = (AdStateBase) action.invoke(this);
+        return newState != null ? newState : new EmptyAdState();
     }
 
     @Override

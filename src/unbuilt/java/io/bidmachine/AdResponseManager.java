@@ -50,7 +50,7 @@ public final class AdResponseManager implements CacheMarker {
      * Takes the response monitor and then lock one after the other, never both at once.
      */
     public final void release(AdResponse response) {
-        Logger.post("AdResponseManager", new AdTask(response, 18));
+        Logger.post("AdResponseManager", new AdTask(response, 1));
         synchronized (response) {
             response.closed.set(false);
         }

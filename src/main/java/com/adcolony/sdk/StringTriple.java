@@ -21,18 +21,18 @@ public class StringTriple {
     third  = t;
   }
 
-  /** Return the second value of the triple */
+  /** Return the third value of the triple */
   public String getThird() {
+  	return third;
+  }
+
+  /** Return the second value of the triple */
+  public String getSecond() {
   	return second;
   }
 
   /** Return the first value of the triple */
-  public String getSecond() {
-  	return first;
-  }
-
-  /** Return the third value of the triple */
   public String getFirst() {
-  	return third;
+  	return first;
   }
 }

@@ -172,8 +172,10 @@ public final class NativeAdProcessor {
 
             Object object = this.adObject;
             ImageLoadTask task = new ImageLoadTask(object, repository.getValue(), callback, remoteUrl);
-            // The task is only queued here; checkLoadResult waits until it is removed again.
+            // The task is queued, then run in the background; checkLoadResult waits until it is
+            // removed again.
             pendingTasks.add(task);
+            AppUtils.runOnBackgroundThread(task);
         }
     }
 

@@ -618,7 +618,7 @@ public final class PlaytimePartnerApp extends PlaytimeAppBase {
                 final Campaign campaign = SqliteRewardRepository.Companion.getInstance( applicationContext ).getPartnerApp( packageName );
                 if ( campaign != null ) {
                     final SortedEntry levelEntry = SqliteRewardRepository.Companion.getInstance( applicationContext ).getRewardLevelForSeconds(
-                            packageName, campaign.startTime / 1000L
+                            packageName, campaign.usage / 1000L
                     );
                     // A stored campaign with no matching level entry counts as rank 0, so the next
                     // level searched for is 1.

@@ -49,10 +49,10 @@ import org.xmlpull.v1.XmlPullParserFactory
 val xmlParserFactory by lazy { XmlPullParserFactory.newInstance() }
 
 /**
- * The percent instance uses the default locale, so it expects input with a percent sign. For
- * example, "50%" parses to 0.5.
+ * The percent instance uses the root locale, whatever the device's, so it expects input with a
+ * percent sign. For example, "50%" parses to 0.5.
  */
-val percentFormat: NumberFormat = NumberFormat.getPercentInstance()
+val percentFormat: NumberFormat = NumberFormat.getPercentInstance(Locale.ROOT)
 
 suspend fun parseWrapper(parser: XmlPullParser): VastWrapper? {
     var vastAdTagUri: String? = null

@@ -94,14 +94,15 @@ internal class WebviewAd(
     }
 
     /**
-     * Removes the MRAID bridge before destroying the WebView, then cancels the scope last, ending
-     * the coroutines still running in it.
+     * Removes the MRAID bridge before destroying the WebView, then cancels the scopes last, ending
+     * the coroutines still running in them, the MRAID creative's included.
      */
     override fun destroy() {
         MolocoLogger.info("WebviewAd", "Ad destroy called")
         loaded.value = false
         mraid.webView.removeJavascriptInterface("AndroidMraid")
         webView.destroy()
+        mraid.scope.cancel()
         scope.cancel()
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.semantics
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.GenericIconButton
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.DpDimensions
@@ -44,9 +45,10 @@ internal fun AnimatedVisibilityScope.MuteButtonAnimatedContent(
         muteState.value = newState
         onButtonRendered(newState, muted)
     }
-    // Position is taken relative to the root and size in raw pixels, both stored as Float. For
-    // example, a 48 by 48 pixel button at root offset (100, 20) is reported as DpPosition(100f,
-    // 20f) and DpDimensions(48f, 48f), despite the Dp names.
+    // Position is taken relative to the root and size in pixels, both converted to dp. For
+    // example, at density 2 a 48 by 48 pixel button at root offset (100, 20) is reported as
+    // DpPosition(50f, 10f) and DpDimensions(24f, 24f).
+    val density = LocalDensity.current.density
     val modifier = Modifier
         .onGloballyPositioned { coordinates ->
             val position = coordinates.positionInRoot()
@@ -54,8 +56,8 @@ internal fun AnimatedVisibilityScope.MuteButtonAnimatedContent(
             // animations, so the callback may fire many times.
             onPositioned(
                 buttonState.copy(
-                    position = DpPosition(position.x, position.y),
-                    size = DpDimensions(coordinates.size.width.toFloat(), coordinates.size.height.toFloat())
+                    position = DpPosition(position.x / density, position.y / density),
+                    size = DpDimensions(coordinates.size.width / density, coordinates.size.height / density)
                 )
             )
         }
