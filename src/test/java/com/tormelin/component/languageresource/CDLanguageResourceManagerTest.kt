@@ -6,7 +6,10 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.tormelin.component.languageresource.str.CDStringRepository
 import com.tormelin.novel.reader4.R
+import dev.b3nedikt.restring.PluralKeyword
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,5 +68,17 @@ class CDLanguageResourceManagerTest {
         assertTrue(resources.getDrawable(R.drawable.launch_background, null) is BitmapDrawable)
         assertFalse(resources.getDrawable(R.drawable.cdc_widget_simple_progress_dialog_bg, null) is BitmapDrawable)
         CDLanguageResourceManager.setLocaleDrawableFilePath(context)
+    }
+
+    @Test
+    fun storingOneArrayOrPluralKeepsTheLocalesOthers() {
+        val repository = CDStringRepository(context)
+        repository.setStringArray(Locale.ENGLISH, "genres", arrayOf("Fantasy"))
+        repository.setStringArray(Locale.ENGLISH, "sorts", arrayOf("Newest"))
+        repository.setQuantityString(Locale.ENGLISH, "chapters", mapOf(PluralKeyword.ONE to "%d chapter"))
+        repository.setQuantityString(Locale.ENGLISH, "books", mapOf(PluralKeyword.ONE to "%d book"))
+
+        assertArrayEquals(arrayOf<CharSequence>("Fantasy"), repository.getStringArray(Locale.ENGLISH, "genres"))
+        assertEquals("%d chapter", repository.getQuantityString(Locale.ENGLISH, "chapters")?.get(PluralKeyword.ONE))
     }
 }

@@ -149,10 +149,8 @@ class CDStringRepository(private val context: Context) : StringRepository {
         quantityStrings: Map<PluralKeyword, CharSequence>
     ) {
         initQuantityStringsAndLocales(locale)
-        // Clearing first leaves only this key for the locale, so setting one key drops every other
-        // quantity string already stored.
+        // Adds or replaces this key only; the locale's other quantity strings stay.
         this.quantityStrings[locale]?.run {
-            clear()
             put(key, quantityStrings)
         }
     }
@@ -169,17 +167,16 @@ class CDStringRepository(private val context: Context) : StringRepository {
     }
 
     override fun setString(locale: Locale, key: String, value: CharSequence) {
-        // Unlike the other setters, this adds to the locale's map and keeps existing keys.
+        // Like the other single-key setters, this adds to the locale's map and keeps existing keys.
         initStringsAndLocales(locale)
         strings[locale]?.put(key, value)
     }
 
     override fun setStringArray(locale: Locale, key: String, value: Array<CharSequence>) {
         initStringArraysAndLocales(locale)
-        // Same as for quantity strings: storing one array removes all other cached arrays for this
-        // locale, including earlier empty markers.
+        // Same as for quantity strings: only this key is stored, the other cached arrays and empty
+        // markers of the locale stay.
         stringArrays[locale]?.run {
-            clear()
             put(key, value)
         }
     }
