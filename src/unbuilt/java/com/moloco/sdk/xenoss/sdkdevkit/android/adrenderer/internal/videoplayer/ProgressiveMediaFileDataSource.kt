@@ -43,11 +43,11 @@ class ProgressiveMediaFileDataSource(
         // rejected.
         val length = when (val state = fetchStream(uriString)) {
             is Complete -> {
-                state.data.length()
+                state.file.length()
             }
             is Failure -> {
                 streamFailed = true
-                throw IOException("Network problem when fetching progressive media file: ${state.error}")
+                throw IOException("Network problem when fetching progressive media file: ${state.failure}")
             }
             else -> {
                 // Success path. In this case we can finally get the content length.
@@ -64,12 +64,16 @@ class ProgressiveMediaFileDataSource(
             }
         }
 
-        // The stream state is fetched again here and its connection config is used to look up the
-        // cached file. Reading then starts from the requested position.
-        cacheRepository.getData(
-            url = uriString,
-            config = (fetchStream(uriString) as InProgress).connectionConfig
-        )?.also { file ->
+        // The stream state is fetched again here: a finished download opens its file directly,
+        // otherwise its connection config is used to look up the cached file. Reading then starts
+        // from the requested position.
+        when (val current = fetchStream(uriString)) {
+            is Complete -> current.file
+            else -> cacheRepository.getData(
+                url = uriString,
+                config = (current as InProgress).connectionConfig
+            )
+        }?.also { file ->
             bytesRemaining = length
             randomAccessFile = RandomAccessFile(file, "r").also { it.seek(dataSpec.position) }
         } ?: throw IOException("Failed to open file for progressive media file.")
@@ -101,7 +105,7 @@ class ProgressiveMediaFileDataSource(
                 is Failure -> {
                     MolocoLogger.error(TAG, "Streaming failed: $uriString")
                     streamFailed = true
-                    return 0
+                    throw IOException("Streaming failed: $uriString")
                 }
                 is Complete -> {
                     bytesRead = randomAccessFile?.read(buffer, offset, length) ?: 0
@@ -125,13 +129,14 @@ class ProgressiveMediaFileDataSource(
 
             if (bytesRead > 0) {
                 hasRead = true
-                // Only positive reads reduce the remaining count, so the 0 returned on failure
-                // leaves it unchanged.
+                // Only positive reads reduce the remaining count.
                 bytesRemaining -= bytesRead
             }
 
             return bytesRead
         } catch (e: IOException) {
+            // A failed stream is passed on to the player; other read errors wait for more data.
+            if (streamFailed) throw e
             MolocoLogger.error(TAG, "Waiting for more data", e)
             return bytesRead
         }
