@@ -145,7 +145,7 @@ public abstract class BasePlayer implements Wwwwwwwwwwwwwwwwwwwww, Wwwwwwwwwwwww
                 if (measurer != null) {
                     measurer.onViewReady(getView());
                 }
-                adWrapper.listener.handleClick(adWrapper);
+                adWrapper.listener.onReady(adWrapper);
             }
         }
     }

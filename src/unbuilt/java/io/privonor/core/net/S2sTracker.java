@@ -18,7 +18,8 @@ import org.json.JSONObject;
 public abstract class S2sTracker {
     /**
      * Sends the click asynchronously and reports the outcome to s2sListener through
-     * S2sTrackingCallback. An empty click URL sends an error report and no request.
+     * S2sTrackingCallback. An empty click URL sends an error report and no request, and is passed
+     * to s2sListener's onError.
      */
     public static void sendS2sClick(Context context, String clickUrl, String creativeSetUuid, String timestamp, ExtraPayload extraPayload, S2sListener s2sListener) throws JSONException {
         if (StringUtils2.isEmpty(clickUrl)) {
@@ -26,6 +27,7 @@ public abstract class S2sTracker {
             errorReport.message = "s2sClickUrl is missing";
             errorReport.attributes.put("creativeSetUUID", creativeSetUuid);
             errorReport.send();
+            s2sListener.onError(new ApiResponseException("s2sClickUrl is missing", 824));
             return;
         }
         PrivonorBackend backend = ServiceLocator.getBackend();

@@ -109,10 +109,9 @@ internal class BitmapRepository(
         return when (asset.deliveryType) {
             MediaSource.DeliveryType.PRELOAD -> preloadUrls(urls, tag)
             MediaSource.DeliveryType.STREAM -> {
-                // An empty url list throws here, outside runCatching, so the exception escapes
-                // instead of becoming a failed Result.
-                val firstUrl = urls.first()
                 runCatching {
+                    // As in preloadUrls, an empty url list fails inside runCatching.
+                    val firstUrl = urls.first()
                     // A parse error is turned into null so that the failure below carries the
                     // offending url in its message.
                     val videoStreamUri: Uri? = try {
