@@ -49,15 +49,11 @@ internal object AdAnalyticsManager : AnalyticsComponent {
         Objects.toString(uploadJob)
         AdsLog.logger()
         NetworkLog.logger()
-        // A running upload is cancelled instead of starting another one
-        uploadJob?.let {
-            it.cancel()
-            return
-        }
-
         // Nothing is launched unless canUpload is exactly true; a null value, meaning not yet
         // known, blocks uploads like false.
         if (canUpload == true && !eventQueue.events.isEmpty()) {
+            // A running upload is cancelled and replaced by this one, which sends the whole queue
+            uploadJob?.cancel()
             uploadJob = AppScopes.scope.launch(ioContext) {
                 SendEventsTask.execute(application, fromWorkManager)
             }.also {

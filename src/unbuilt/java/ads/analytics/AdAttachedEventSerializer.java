@@ -40,7 +40,7 @@ public final class AdAttachedEventSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // Only index 3 comes from the event's own table; the first three elements are plain
         // strings.
-        KSerializer[] fieldSerializers = AdAttachedEvent.fieldSerializers;
+        KSerializer[] fieldSerializers = AdAttachedEvent.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, fieldSerializers[3]};
     }
@@ -55,7 +55,7 @@ public final class AdAttachedEventSerializer implements GeneratedSerializer {
         AdType adType;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializer[] fieldSerializers = AdAttachedEvent.fieldSerializers;
+        KSerializer[] fieldSerializers = AdAttachedEvent.childSerializers;
         if (compositeDecoder.decodeSequentially()) {
             reqId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
             placementId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
@@ -120,7 +120,7 @@ public final class AdAttachedEventSerializer implements GeneratedSerializer {
         AdAttachedEvent adAttachedEvent = (AdAttachedEvent) obj;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        KSerializer[] fieldSerializers = AdAttachedEvent.fieldSerializers;
+        KSerializer[] fieldSerializers = AdAttachedEvent.childSerializers;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, adAttachedEvent.reqId);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, adAttachedEvent.placementId);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, adAttachedEvent.crId);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * deserializing constructor reports against.
  */
 @Serializable
-public final class AdErrorEvent extends AdEvent {
+public final class AdErrorEvent extends TrackEventImpl {
 
     public final String reqId;
 

@@ -45,7 +45,7 @@ public final class AdLoadInWebViewEvent extends TrackEventImpl {
      * Constructor for direct use; it sets the event name from the trigger.
      */
     public AdLoadInWebViewEvent(String reqId, String placementId, String crId, AdType adType) {
-        super(AdEventTrigger.AD_EXPAND);
+        super(AdEventTrigger.AD_LOAD_IN_WEBVIEW);
         this.reqId = reqId;
         this.placementId = placementId;
         this.crId = crId;
