@@ -20,7 +20,7 @@ class Wwwwwwwwwwwwwwwwwwwwwwwwww(
      * unchanged.
      */
     override fun invoke(p1: Any?): Any? = when (Wwwwwwwwwwww) {
-        0 -> Transformations.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+        0 -> Transformations.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
             Wwwwwwwwwww,
             Wwwwwwwwww as Function1<Any?, Any?>,
             p1,
@@ -32,7 +32,7 @@ class Wwwwwwwwwwwwwwwwwwwwwwwwww(
             p1,
         )
 
-        else -> Transformations.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+        else -> Transformations.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
             Wwwwwwwwwww,
             Wwwwwwwwww as Function<Any?, Any?>,
             p1,

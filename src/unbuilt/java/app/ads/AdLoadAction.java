@@ -9,7 +9,7 @@ import android.content.Context;
 import app.ads.cache.AdsCacheStorage;
 
 /**
- * Base for load actions whose onAdLoaded hands the loaded ad to an AdLoader and resumes in
+ * Base for load actions whose onAdLoaded hands the loaded ad to a MraidScriptLoader and resumes in
  * AdLoadContinuation with mode 0.
  */
 public abstract class AdLoadAction extends AdLoadBase {
@@ -24,6 +24,6 @@ public abstract class AdLoadAction extends AdLoadBase {
         AdsCacheStorage cache = AdManager.cacheStorage;
         EventReporter reporter = adReporter;
         Context context = this.context;
-        new AdLoader(context, cache, reporter).load(ad, new AdLoadContinuation(this, ad));
+        new MraidScriptLoader(context, cache, reporter).loadMraidScript(ad, new AdLoadContinuation(this, ad));
     }
 }

@@ -27,10 +27,8 @@ public final class GamBannerAdapter extends Wwwwwwwwwwwwwwwwwwww_2 {
             final Wwwwwwwwwwwwwwwwwwwwww response,
             final AdSize size,
             final int variant) {
-        // Set before the super call, as in the interstitial callback, so it is available to any
-        // overridden method the superclass constructor calls.
-        this.variant = variant;
         super(gamAdManager, adsFormat, response);
+        this.variant = variant;
         this.adSize = size;
     }
 

@@ -34,7 +34,7 @@ public abstract class OmAdSessionBase {
      * @param vendorKey vendor key
      * @param params session parameters
      */
-    public abstract void initSession(View adView, String vendorKey, SessionParams params);
+    public abstract void initSession(View adView, String vendorKey, OmIdParams params);
 
     /**
      * Begins tracking for the session that initSession set up.
@@ -68,7 +68,7 @@ public abstract class OmAdSessionBase {
         this.mediaEvents = null;
     }
 
-    public OmAdSessionBase(View adView, String vendorKey, SessionParams params) {
+    public OmAdSessionBase(View adView, String vendorKey, OmIdParams params) {
         super();
         // This is called from the base constructor, so subclass field initializers have not run
         // yet when initSession executes.

@@ -154,7 +154,7 @@ public class Session {
      */
     public void resume(final boolean windowFocus) {
         active = false;
-        sessionScheduler.cancel();
+        sessionScheduler.onStop();
 
         if (!TaskRunner.execute(new Runnable() {
             @Override
@@ -190,7 +190,7 @@ public class Session {
      */
     public void pause(final boolean windowFocus) {
         active = true;
-        sessionScheduler.schedule();
+        sessionScheduler.onPause();
 
         if (!TaskRunner.execute(new Runnable() {
             @Override

@@ -35,6 +35,6 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwww
    */
   @Override
   public Bundle onLoudnessParameterUpdate(Bundle params) {
-    return Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(params);
+    return LoudnessCodecController.LoudnessParameterUpdateListener.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(params);
   }
 }
