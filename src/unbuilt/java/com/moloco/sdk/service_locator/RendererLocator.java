@@ -20,7 +20,7 @@ public abstract class RendererLocator {
      * every renderer uses one cache.
      */
     public static Renderer createRenderer() {
-        MediaCacheRepository cache = (MediaCacheRepository) MediaServiceLocator.cacheLazy$delegate.getValue();
+        MediaCacheRepository cache = (MediaCacheRepository) MediaServiceLocator.mediaLazy.getValue();
         ErrorService errorService = ErrorAndUtilServiceLocator.errorService();
         return new Renderer(cache, errorService);
     }

@@ -90,7 +90,7 @@ internal class NativeAdLoader(
         imp: Imp,
         listener: NativeAdListenerWrapper,
     ): Result<PreparedNativeAssets> {
-        return Result.success(PreparedNativeAssets())
+        return Result.success(PreparedNativeAssets(LinkedHashMap<Int, Any>(), LinkedHashMap<Int, Any>(), LinkedHashMap<Int, Any>(), LinkedHashMap<Int, Any>(), ArrayList<Any>()))
     }
 
     internal suspend fun buildAd(

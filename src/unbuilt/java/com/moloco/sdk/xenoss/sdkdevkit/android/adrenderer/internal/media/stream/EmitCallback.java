@@ -1,5 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.channels.ProducerScope;
@@ -26,10 +27,12 @@ public final class EmitCallback
             case 0:
                 // Kind 0 expects a Complete argument; passing anything else throws
                 // ClassCastException.
-                return StreamProducer.emitComplete(this.scope, (Complete) obj);
+                StreamProducer.INSTANCE.emitComplete(this.scope, (Complete) obj);
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 expects a Failure argument.
-                return StreamProducer.emitFailure(this.scope, (Failure) obj);
+                StreamProducer.INSTANCE.emitFailure(this.scope, (Failure) obj);
+                return Unit.INSTANCE;
         }
     }
 }

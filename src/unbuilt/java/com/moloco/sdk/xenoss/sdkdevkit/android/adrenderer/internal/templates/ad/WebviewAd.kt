@@ -6,6 +6,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdLoadListener
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.Destroyable
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.Showable
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.ObservableState
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.loader.TemplateAdLoader
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.MraidCreative
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.TemplateBridge
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.TemplateWebView
@@ -63,13 +64,9 @@ internal class WebviewAd(
 
     private val loader = lazy {
         TemplateAdLoader(
-            keys = this.keys,
-            init = TemplateAdLoader.Init(
-                adId = adId,
-                scope = scope,
-                webView = webView,
-                router = router,
-            ),
+            adId,
+            scope,
+            webView,
         )
     }
 

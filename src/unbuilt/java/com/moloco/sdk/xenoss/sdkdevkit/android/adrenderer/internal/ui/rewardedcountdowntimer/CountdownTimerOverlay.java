@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for CountdownTimerOverlay, holding the style, offsets and close callback for
- * reruns by Compose.
+ * Restart lambda for AggregateRewardedCountDownTimer, holding the style, time, duration and finish
+ * callback for reruns by Compose.
  */
 public final class CountdownTimerOverlay implements Function2 {
 
@@ -33,7 +33,7 @@ public final class CountdownTimerOverlay implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // The 1 bit marks the call as changed so the overlay redraws with the stored arguments.
-        CountdownTimerOverlayKt.CountdownTimerOverlay(this.$style, this.$offsetX, this.$offsetY, this.$onClose, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        CountdownTimerOverlayKt.AggregateRewardedCountDownTimer(this.$style, this.$offsetX, this.$offsetY, this.$onClose, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

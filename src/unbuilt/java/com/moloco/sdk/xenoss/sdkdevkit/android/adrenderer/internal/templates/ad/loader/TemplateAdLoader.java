@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Only ShowAfterBlock receives waitTime and actionOnShow; this method passes them on together with
@@ -23,7 +22,7 @@ public final class TemplateAdLoader implements Showable {
     public final MutableStateFlow mutableLoaded;
     public final StateFlow loaded;
 
-    public TemplateAdLoader(String adId, ContextScope scope, TemplateWebView renderer) {
+    public TemplateAdLoader(String adId, CoroutineScope scope, TemplateWebView renderer) {
         this.adId = adId;
         this.scope = scope;
         this.renderer = renderer;

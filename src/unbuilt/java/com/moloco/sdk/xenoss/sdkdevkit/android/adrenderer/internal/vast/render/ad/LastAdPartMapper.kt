@@ -12,18 +12,18 @@ internal class LastAdPartMapper(
         val isLastAdPart = source.items.last() == value
         val state = when (value) {
             is CompanionContent -> CompanionState(
-                viewModel = value.viewModel,
-                isLastAdPart = isLastAdPart
+                value.viewModel,
+                isLastAdPart
             )
 
             is LinearContent -> LinearState(
-                viewModel = value.viewModel,
-                isLastAdPart = isLastAdPart
+                value.viewModel,
+                isLastAdPart
             )
 
             is DecContent -> DecState(
-                viewModel = value.viewModel,
-                isLastAdPart = isLastAdPart
+                value.viewModel,
+                isLastAdPart
             )
 
             is MraidContent -> Mraid(
