@@ -193,7 +193,7 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements Runnable {
             case 7: {
                 Www loader = (Www) this.Wwwwwwwwwww;
                 Waterfall.Configuration.AdUnit adUnit = (Waterfall.Configuration.AdUnit) this.Wwwwwwwwww;
-                String waterfallId = io.bidmachine.ads.networks.gam_dynamic.Www;
+                String waterfallId = loader.Www;
                 LoadCallback callback = loader.Wwwwwwwwwwww;
                 io.bidmachine.ads.networks.gam_dynamic.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
                     adCache = loader.Wwwwwww;

@@ -12,7 +12,7 @@ import app.http.Logger;
 import java.util.Map;
 
 // Task type 0 loads an ad, 1 shows an ad, any other value runs a load task and then
-// removes it from the manager's pending tasks for its format.
+// removes it from the shared resources' pending tasks for its format.
 public final class GamAdTask implements Runnable {
 
     /**
@@ -73,18 +73,18 @@ public final class GamAdTask implements Runnable {
                 break;
 
             default:
-                GamAdManager gamAdManager = (GamAdManager) lp;
+                GamResources resources = (GamResources) lp;
                 GamAdLoadTask task = (GamAdLoadTask) rp;
                 AdsFormat format = (AdsFormat) cp;
                 // The load runs before removal, so the unit stays in the pending map for its whole
                 // load and a second request for it can see it as pending.
                 task.run();
 
-                String unitId = task.key;
-                // The pending map is read and changed only under the manager's lock; a format with
+                String unitId = task.id;
+                // The pending map is read and changed only under the resources' lock; a format with
                 // no map is skipped.
-                synchronized (gamAdManager.lock) {
-                    Map formatTasks = gamAdManager.loadTasksByFormat.get(format);
+                synchronized (resources.lock) {
+                    Map formatTasks = resources.tasksByFormat.get(format);
 
                     if (formatTasks != null) {
                         formatTasks.remove(unitId);

@@ -14,10 +14,10 @@ public final class ElementSetupTask extends ElementListeners.Base {
     public final int taskId;
 
     public ElementSetupTask(AdPhase adPhase, int taskId) {
-        this.taskId = taskId;
-        this.owner = adPhase;
         // Both variants register with the base using the fixed value 6.
         super(adPhase, 6);
+        this.taskId = taskId;
+        this.owner = adPhase;
     }
 
     @Override

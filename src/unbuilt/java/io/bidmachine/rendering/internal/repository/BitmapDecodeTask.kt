@@ -24,8 +24,8 @@ internal class BitmapDecodeTask(
         // The when has no else branch, so the compiler requires every ImageSource kind to be
         // covered here.
         return when (source) {
-            is AssetModel -> repository.decodeAsset(source, data, options)
-            is Base64MediaSource -> repository.decodeBase64(source, options)
+            is AssetModel -> repository.decodeBitmap(source, data, options)
+            is Base64MediaSource -> repository.decodeResource(source, options)
         }
     }
 }
