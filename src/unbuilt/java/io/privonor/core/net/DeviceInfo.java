@@ -47,7 +47,7 @@ public final class DeviceInfo implements JsonSerializable {
     /**
      * The source must be a DeviceSnapshot, otherwise the cast throws ClassCastException.
      */
-    public DeviceInfo(DeviceSource source) {
+    public DeviceInfo(DeviceInfoSource source) {
         DeviceSnapshot snapshot = (DeviceSnapshot) source;
         this.name = Build.MODEL;
         this.family = Build.BRAND;
@@ -75,10 +75,10 @@ public final class DeviceInfo implements JsonSerializable {
         this.usableMemory = Runtime.getRuntime().maxMemory();
 
         //storage info
-        this.storageSize = StorageInfo.storageSize();
-        this.freeStorage = StorageInfo.freeStorage();
-        this.externalStorageSize = StorageInfo.externalStorageSize();
-        this.externalFreeStorage = StorageInfo.externalFreeStorage();
+        this.storageSize = StorageInfo.getInternalStorageTotal();
+        this.freeStorage = StorageInfo.getInternalStorageAvailable();
+        this.externalStorageSize = StorageInfo.getExternalStorageTotal();
+        this.externalFreeStorage = StorageInfo.getExternalStorageAvailable();
         // Boot time is now minus uptime since boot, for example 1,000,000 ms now and 400,000 ms
         // elapsed gives 600,000 ms.
         this.bootTime = PlaytimeHelper.formatDate(System.currentTimeMillis() - SystemClock.elapsedRealtime());

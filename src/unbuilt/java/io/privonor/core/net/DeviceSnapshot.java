@@ -13,13 +13,13 @@ public final class DeviceSnapshot implements DeviceInfoSource {
 	public final BundleStore deviceInfo;
 
 	/**
-	 * Holds the density value passed to the constructor.
+	 * Battery charge as a percentage of the battery scale.
 	 */
-	public final double scale;
+	public final double batteryLevel;
 
 	public final Point screenSize;
 
-	public final boolean isDebuggable;
+	public final boolean charging;
 
 	public final String locale;
 
@@ -33,11 +33,11 @@ public final class DeviceSnapshot implements DeviceInfoSource {
 
 	public final PackageInfo packageInfo;
 
-    public DeviceSnapshot(BundleStore deviceInfo, double density, Point screenSize, boolean isDebuggable, String string, boolean isVpnActive, String networkType, String carrierName, CharSequence appLabel, PackageInfo packageInfo) {
+    public DeviceSnapshot(BundleStore deviceInfo, double batteryLevel, Point screenSize, boolean charging, String string, boolean isVpnActive, String networkType, String carrierName, CharSequence appLabel, PackageInfo packageInfo) {
         this.deviceInfo = deviceInfo;
-        this.scale = density;
+        this.batteryLevel = batteryLevel;
         this.screenSize = screenSize;
-        this.isDebuggable = isDebuggable;
+        this.charging = charging;
         // The constructor's unnamed string parameter is stored as locale.
         this.locale = string;
         this.isVpnActive = isVpnActive;

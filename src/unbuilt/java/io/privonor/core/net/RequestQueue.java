@@ -143,7 +143,7 @@ public abstract class RequestQueue {
                         // unknown length this never matches, and only the final block below clears
                         // it.
                         if (totalSize == cumulativeBytes) {
-                            requestContext.client.prefs.put("ba", Boolean.FALSE);
+                            requestContext.backend.prefs.put("ba", Boolean.FALSE);
                         }
                         requestContext.context.sendBroadcast(progressIntent);
                     }
@@ -156,7 +156,7 @@ public abstract class RequestQueue {
                     progressIntent.setAction("io.privonor.sdk.DOWNLOAD_PROGRESS");
                     progressIntent.putExtra("total", totalSize);
                     progressIntent.putExtra("progress", totalSize);
-                    requestContext.client.prefs.put("ba", Boolean.FALSE);
+                    requestContext.backend.prefs.put("ba", Boolean.FALSE);
                     requestContext.context.sendBroadcast(progressIntent);
                 }
 

@@ -9,15 +9,15 @@ internal class RewardsConnectRegistrationTask(
     private val listener: RewardsConnectRegistrationListener,
 ) : () -> Unit {
     override fun invoke() {
-        // The action starts with catalogLaunched false and is handed to the cpu scope instead of
+        // The action starts with silent false and is handed to the cpu scope instead of
         // running here.
         val registrationAction = RewardsConnectRegistrationAction(
-            client = lazyServiceR.value as CatalogLauncher,
+            manager = ServiceLocator.lazyServiceR.value as CatalogLauncher,
             activity = activity,
-            catalogLaunched = false,
+            silent = false,
             listener = listener
         )
 
-        (scopeLazy.value as JoExecutorScope).cpu(registrationAction)
+        (Executors2.scopeLazy.value as JoExecutorScope).cpu(registrationAction)
     }
 }

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * Parses a click link response and hands it to the listener; the listener gets exactly one
- * onSuccess or onError.
+ * onResult or onError.
  */
 public final class S2sTrackingCallback extends ApiErrorHandler {
     public final S2sListener listener;
@@ -22,7 +22,7 @@ public final class S2sTrackingCallback extends ApiErrorHandler {
         try {
 
             ClickLinkResponse r = new ClickLinkResponse(result);
-            this.listener.onSuccess(r);
+            this.listener.onResult(r);
         } catch (Exception e) {
 
             ErrorReport r = new ErrorReport("s2s_tracking");
