@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class AdBidEvent extends AdEvent {
+public final class AdBidEvent extends TrackEventImpl {
     /**
      * Only adTypes, a list of enum values, needs an explicit serializer.
      */
@@ -42,13 +42,12 @@ public final class AdBidEvent extends AdEvent {
      * Every element is required, so any bit missing from 0xf fails before any field is assigned.
      */
     public AdBidEvent(int seen, String reqId, String placementId, List<AdType> adTypes, int bidType) {
+        super();
         // all four elements are required
         if (15 != (seen & 0xf)) {
             PluginExceptionsKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(AdBidEventSerializer.descriptor, seen, 15);
             throw null;
         }
-
-        super();
         this.reqId = reqId;
         this.placementId = placementId;
         this.adTypes = adTypes;

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class AdLoadEvent extends AdEvent {
+public final class AdLoadEvent extends TrackEventImpl {
     /**
      * Only index 3 (adType) needs an explicit serializer; the rest use the built-in ones.
      */

@@ -27,14 +27,14 @@ public final class AdLoadInWebViewEvent extends TrackEventImpl {
      * Constructor used by deserialization; i is the presence mask, one bit per element.
      */
     public AdLoadInWebViewEvent(int i, String reqId, String placementId, String crId, AdType adType) {
+        super();
         // the first four elements are required
         if (15 != (i & 0xf)) {
             // Reports the missing required elements from the mask and the expected value 15; the
             // throw after it only ends the method and is never reached.
-            PluginExceptionsKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(AdExpandEventSerializer.descriptor, i, 15);
+            PluginExceptionsKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(AdExpandEventSerializer.$$serialDesc, i, 15);
             throw null;
         }
-        super();
         this.reqId = reqId;
         this.placementId = placementId;
         this.crId = crId;

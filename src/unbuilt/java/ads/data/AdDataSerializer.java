@@ -123,12 +123,12 @@ public final class AdDataSerializer implements GeneratedSerializer {
 		PluginGeneratedSerialDescriptor descriptor = AdDataSerializer.descriptor;
 		CompositeEncoder output = encoder.beginStructure(descriptor);
 		KSerializer[] childSerializers = AdData.childSerializers;
-		String id = value.id;
-		Integer nbr = value.nbr;
-		String cur = value.cur;
+		String id = value.getRequestId();
+		Integer nbr = value.getNotBidReason();
+		String cur = value.getCurrency();
 		output.encodeStringElement(descriptor, 0, id);
-		output.encodeStringElement(descriptor, 1, value.bidid);
-		output.encodeSerializableElement(descriptor, 2, childSerializers[2], value.seatbid);
+		output.encodeStringElement(descriptor, 1, value.getBidId());
+		output.encodeSerializableElement(descriptor, 2, childSerializers[2], value.getSeatBid());
 		// cur and nbr are written only when non-null or when the format encodes defaults. Omitted
 		// nulls decode back as null with their bits clear.
 		if(output.shouldEncodeElementDefault(descriptor, 3) || cur != null) {
