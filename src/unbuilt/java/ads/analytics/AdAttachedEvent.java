@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class AdAttachedEvent extends AdEvent {
+public final class AdAttachedEvent extends TrackEventImpl {
     /**
      * Only index 3, adType, needs its own serializer; the null slots are filled with built-in
      * string serializers by the generated serializer.

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
-public final class AdBpisEvent extends AdEvent {
+public final class AdBpisEvent extends TrackEventImpl {
     /**
      * Only adType and categories need explicit serializers; null entries use the built-in
      * serializer for that element.

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Analytics event for an ad click; only clickUrl is optional.
  */
 @Serializable
-public final class AdClickEvent extends AdEvent {
+public final class AdClickEvent extends TrackEventImpl {
     /**
      * Index-aligned with the seven descriptor elements; only adType (index 3) has a custom
      * serializer.

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * directly.
  */
 @Serializable
-public final class AdClickPayload extends AdEvent {
+public final class AdClickPayload extends TrackEventImpl {
     public static final KSerializer[] childSerializers;
     public final String reqId;
     public final String placementId;

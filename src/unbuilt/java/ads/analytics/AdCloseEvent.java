@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * close stages.
  */
 @Serializable
-public final class AdCloseEvent extends AdEvent {
+public final class AdCloseEvent extends TrackEventImpl {
     /**
      * Index-aligned with the descriptor's 11 elements; only adType (index 3) needs a non-builtin
      * serializer, the null slots use builtins chosen in the serializer.

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class AdDeviceInfo extends AdEvent {
+public final class AdDeviceInfo extends TrackEventImpl {
 
     public final String bundleId;
 
@@ -26,12 +26,12 @@ public final class AdDeviceInfo extends AdEvent {
      * Deserialization constructor; brand, apiLevel, buildNumber and osVersion are required.
      */
     public AdDeviceInfo(int seen, String brand, int apiLevel, int buildNumber, String osVersion, Boolean isTablet, String deviceModel, String manufacturer, String bundleId) {
+        super();
         // the first four elements are required
         if (15 != (seen & 0xf)) {
             PluginExceptionsKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(AdDeviceInfoSerializer.descriptor, seen, 15);
             throw null;
         }
-        super();
         this.brand = brand;
         this.apiLevel = apiLevel;
         this.buildNumber = buildNumber;

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class AdRenderEvent extends AdEvent {
+public final class AdRenderEvent extends TrackEventImpl {
     /**
      * Only index 3 (adType) needs an explicit serializer; the serializer class reads this slot for
      * both decoding and encoding.

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * plus the request type and size.
  */
 @Serializable
-public final class AdSdkInfo extends AdEvent {
+public final class AdSdkInfo extends TrackEventImpl {
     public final int requestType;
     public final int width;
     public final int height;

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * An analytics event for a native ad's AdChoice.
  */
 @Serializable
-public final class NativeAdChoiceEvent extends AdEvent {
+public final class NativeAdChoiceEvent extends TrackEventImpl {
     /**
      * Index 3 holds the adType serializer; the null entries stand for string fields covered by
      * built-in serializers.

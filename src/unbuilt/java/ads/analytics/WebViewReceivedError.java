@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Analytics event for a WebView load failure; the three fields are required on decode.
  */
 @Serializable
-public final class WebViewReceivedError extends AdEvent {
+public final class WebViewReceivedError extends TrackEventImpl {
     public final String url; // url
     public final boolean mainFrame; // mainFrame
     public final int errorCode; // errorCode

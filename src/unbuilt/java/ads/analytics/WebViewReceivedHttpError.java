@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * decode.
  */
 @Serializable
-public final class WebViewReceivedHttpError extends AdEvent {
+public final class WebViewReceivedHttpError extends TrackEventImpl {
     public final String url; // url
     public final boolean mainFrame; // mainFrame
     public final int errorCode; // errorCode
