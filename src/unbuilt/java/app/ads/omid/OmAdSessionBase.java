@@ -37,7 +37,7 @@ public abstract class OmAdSessionBase {
     public abstract void initSession(View adView, String vendorKey, OmIdParams params);
 
     /**
-     * Begins tracking for the session that initSession set up.
+     * Signals the ad impression for the session that initSession set up.
      */
     public abstract void startSession();
 

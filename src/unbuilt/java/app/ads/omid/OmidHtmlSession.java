@@ -24,7 +24,7 @@ public final class OmidHtmlSession extends OmAdSessionBase {
     }
 
     @Override
-    public final void onImpression() {
+    public final void startSession() {
         // The guard keeps this harmless when the page never defined the hook; the result is
         // ignored.
         webView.evaluateJavascript(

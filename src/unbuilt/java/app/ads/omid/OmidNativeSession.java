@@ -31,7 +31,7 @@ public final class OmidNativeSession extends OmAdSessionBase {
     @Override
     public final void initSession(View adView, String pageUrl, OmIdParams params) {
         // Without the session client script no OM session is built, so adEvents stays null and
-        // onImpression does nothing.
+        // startSession does nothing.
         String cylaLix = CylaLixScriptLoader.INSTANCE.loadCylalix(adView.getContext()).sessionClientScript;
         if (cylaLix == null) {
              return;
@@ -90,7 +90,7 @@ public final class OmidNativeSession extends OmAdSessionBase {
     }
 
     @Override
-    public final void onImpression() {
+    public final void startSession() {
         // Null until initSession succeeded, so early impressions are dropped.
         AdEvents adEvents = this.adEvents;
         if (adEvents != null) {

@@ -29,8 +29,8 @@ public class SessionScheduler {
         new Log2.LogEvent().addMessage("AdColony session ending, releasing Context.").send(Log2.INFO);
         Controller.getContextHolder().releaseContext(true);
         Controller.setCurrentSession(null);
-        messagePump.setStopping(true);
-        messagePump.setEnabled(true);
+        messagePump.stopping = true;
+        messagePump.enabled = true;
         messagePump.onStop();
         if (Controller.getContextHolder().getDispatcher().isRunning()) {
             // Only one delayed pump stop is pending at a time; a previous one is cancelled before
