@@ -9,6 +9,6 @@ internal class EmitNullCoroutine(
     private val provider: LevelPlayImpressionProvider,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        provider.impressions.emit(null)
+        provider.sharedFlow.emit(null)
     }
 }

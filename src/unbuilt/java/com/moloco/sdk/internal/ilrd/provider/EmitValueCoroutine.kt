@@ -12,6 +12,6 @@ internal class EmitValueCoroutine(
     private val value: ImpressionValue,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        provider.impressions.emit(value)
+        provider.sharedFlow.emit(value)
     }
 }

@@ -15,12 +15,12 @@ public final class FlowSourceFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Selector 0 wraps revenueFlow; any other value, not only 1, wraps impressionFlow.
+        // Selector 0 wraps stateFlow; any other value, not only 1, wraps sharedFlow.
         switch (selector) {
             case 0:
-                return FlowKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(owner.revenueFlow);
+                return FlowKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(owner.stateFlow);
             default:
-                return FlowKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(owner.impressionFlow);
+                return FlowKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(owner.sharedFlow);
         }
     }
 }
