@@ -15,7 +15,7 @@ public final class MainThreadExecutor extends JoExecutor {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public MainThreadExecutor(ErrorLoggingHandler errorHandler) {
-        super(MainThreadType.MAIN, 0, errorHandler, 2, null);
+        super(MainThreadType.MAIN, 1, errorHandler);
     }
 
     public static final void runSafely(final Runnable runnable, final MainThreadExecutor executor) {

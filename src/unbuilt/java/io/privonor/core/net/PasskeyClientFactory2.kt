@@ -8,6 +8,6 @@ internal object PasskeyClientFactory2 : () -> Any {
         val settingsStore = lazyServiceX.value
         val passkeyStore = lazyServiceL.value
         // Each cast throws ClassCastException if a lazy service holds a different type.
-        return PasskeyContext(passkeyClient as PasskeyClient, settingsStore as SettingsStore, passkeyStore as PasskeyStore)
+        return PasskeyContext(passkeyClient as PasskeyClient, settingsStore as BundleStore, passkeyStore as PasskeyStore)
     }
 }

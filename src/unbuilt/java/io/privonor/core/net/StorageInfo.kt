@@ -45,7 +45,7 @@ internal object StorageInfo {
         }
         val appName = context.packageManager.getApplicationLabel(context.applicationInfo)
         val vpnActive = PlaytimeHelper.isVpnActive()
-        val settingsStore = lazyServiceX.value as SettingsStore
+        val settingsStore = lazyServiceX.value as BundleStore
         val androidId: String? = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         val resolution: Point? = PlaytimeHelper.getScreenSize(context)
         return DeviceSnapshot(

@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class ErrorDelivery(private val callback: LoadCallback, private val error: AdError2) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        callback.listener.onError(error)
+        callback.engine.onError(error)
     }
 }

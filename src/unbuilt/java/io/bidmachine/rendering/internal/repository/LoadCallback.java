@@ -25,7 +25,7 @@ public abstract class LoadCallback {
     // A null result is delivered as the repository's content instead.
     public final void publish(Object obj) {
         if (obj != null) {
-            BuildersKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.scope, this.handler.getDispatcher(), null, new SuccessDelivery(this, obj, null), 2);
+            BuildersKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.scope, this.handler.getDispatcher(), null, new SuccessDelivery(this, obj), 2);
         } else {
             // This cast requires the instance to be an AdRepository. Any other subclass would
             // throw ClassCastException on a null result.
@@ -34,6 +34,6 @@ public abstract class LoadCallback {
     }
 
     public final void load(AdError2 adError2) {
-        BuildersKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.scope, this.handler.getDispatcher(), null, new ErrorDelivery(this, adError2, null), 2);
+        BuildersKt.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.scope, this.handler.getDispatcher(), null, new ErrorDelivery(this, adError2), 2);
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class SuccessDelivery(private val callback: LoadCallback, private val result: Any) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        callback.listener.onSuccess(result)
+        callback.engine.onSuccess(result)
     }
 }

@@ -43,7 +43,7 @@ public class DefaultAdState {
     public final boolean show() {
         final boolean value = shown.compareAndSet(false, true);
         if (value) {
-            notifyListeners(AdState.AdStateEvent.Shown);
+            notifyListeners(AdStateEvent.Shown);
         }
         return value;
     }
@@ -51,7 +51,7 @@ public class DefaultAdState {
     public final boolean startLoading() {
         final boolean value = loadingStarted.compareAndSet(false, true);
         if (value) {
-            notifyListeners(AdState.AdStateEvent.LoadingStarted);
+            notifyListeners(AdStateEvent.LoadingStarted);
         }
         return value;
     }
@@ -63,7 +63,7 @@ public class DefaultAdState {
     public final boolean setVisible(final boolean value) {
         final boolean updated = visible.compareAndSet(!value, value);
         if (updated) {
-            notifyListeners(value ? AdState.AdStateEvent.Appeared : AdState.AdStateEvent.Disappeared);
+            notifyListeners(value ? AdStateEvent.Appeared : AdStateEvent.Disappeared);
         }
         return updated;
     }
@@ -81,7 +81,7 @@ public class DefaultAdState {
         loaded.set(result);
         final boolean value = loadCompleted.compareAndSet(false, true) && !destroyed.get();
         if (value) {
-            notifyListeners(result ? AdState.AdStateEvent.Loaded : AdState.AdStateEvent.FailedToLoad);
+            notifyListeners(result ? AdStateEvent.Loaded : AdStateEvent.FailedToLoad);
         }
         return value;
     }
@@ -90,7 +90,7 @@ public class DefaultAdState {
      * Listeners run while the lock is held, so a listener that adds or clears listeners here would
      * break the iteration.
      */
-    public final void notifyListeners(AdState.AdStateEvent event) {
+    public final void notifyListeners(AdStateEvent event) {
         synchronized (listeners) {
             for (AdStateListener listener : listeners) {
                 listener.onStateChanged(this, event);
@@ -115,7 +115,7 @@ public class DefaultAdState {
         paused.set(false);
         dismissed.set(false);
 
-        notifyListeners(AdState.AdStateEvent.Destroyed);
+        notifyListeners(AdStateEvent.Destroyed);
         synchronized (listeners) {
             listeners.clear();
         }
